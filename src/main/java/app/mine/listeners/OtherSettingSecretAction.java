@@ -1,0 +1,17 @@
+package app.mine.listeners;
+
+import com.lorrotix.diandian.ui.mine.OtherSettingViewModel;
+import com.lorrotix.diandian.ui.setting.SecretSettingActivity;
+
+public final class OtherSettingSecretAction implements f.r.a.c.b.a_2 {
+
+    public final OtherSettingViewModel viewModel;
+
+    public OtherSettingSecretAction(OtherSettingViewModel viewModel) {this.viewModel = viewModel;}
+
+    @Override
+    public final void call() {
+        // Passes null as the bundle; unlike the web actions, no "type" extra is sent.
+        viewModel.postStartActivityEvent(SecretSettingActivity.class, null);
+    }
+}
