@@ -2,7 +2,7 @@ package app.mine.listeners;
 
 import android.view.View;
 
-import com.lorrotix.diandian.ui.mine.LoginWxActivity;
+import com.lorrotix.diandian.ui.login.LoginWxActivity;
 
 public final class MineLoginWxBackClickListener implements View.OnClickListener {
 

@@ -3,8 +3,8 @@ package app.mine.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.lorrotix.diandian.ui.mine.LoginAccountActivity;
-import com.lorrotix.diandian.ui.mine.LoginWxActivity;
+import com.lorrotix.diandian.ui.login.LoginAccountActivity;
+import com.lorrotix.diandian.ui.login.LoginWxActivity;
 
 public final class MineLoginWxToAccountClickListener implements View.OnClickListener {
 

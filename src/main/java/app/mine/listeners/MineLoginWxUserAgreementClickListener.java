@@ -3,7 +3,7 @@ package app.mine.listeners;
 import android.view.View;
 
 import com.lorrotix.diandian.WebViewActivity;
-import com.lorrotix.diandian.ui.mine.LoginWxActivity;
+import com.lorrotix.diandian.ui.login.LoginWxActivity;
 
 public final class MineLoginWxUserAgreementClickListener implements View.OnClickListener {
 

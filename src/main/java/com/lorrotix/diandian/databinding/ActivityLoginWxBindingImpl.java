@@ -88,6 +88,11 @@ public class ActivityLoginWxBindingImpl extends ActivityLoginWxBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is written to views here. Only the pending flag is cleared.

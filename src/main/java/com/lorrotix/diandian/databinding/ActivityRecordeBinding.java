@@ -280,6 +280,6 @@ public abstract class ActivityRecordeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityRecordeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // This throws when the view's tag does not match activity_recorde.
-        return ViewDataBinding.<ActivityRecordeBinding>bind(_bindingComponent, view, R.layout.activity_recorde);
+        return (ActivityRecordeBinding) ViewDataBinding.<ActivityRecordeBinding>bind(_bindingComponent, view, R.layout.activity_recorde);
     }
 }

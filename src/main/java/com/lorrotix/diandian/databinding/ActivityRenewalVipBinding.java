@@ -123,6 +123,6 @@ public abstract class ActivityRenewalVipBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityRenewalVipBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ActivityRenewalVipBinding>bind(_bindingComponent, view, R.layout.activity_renewal_vip);
+        return (ActivityRenewalVipBinding) ViewDataBinding.<ActivityRenewalVipBinding>bind(_bindingComponent, view, R.layout.activity_renewal_vip);
     }
 }

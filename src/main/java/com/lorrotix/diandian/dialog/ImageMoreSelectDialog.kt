@@ -38,8 +38,8 @@ class ImageMoreSelectDialog : DialogFragment() {
     var maxNum: Int = 9
         set(value) {
             field = value
-            binding.completeNum.d(value.toString(), true)
-            binding.maxNum.d(value.toString(), true)
+            binding.completeNum.setText(value.toString(), true)
+            binding.maxNum.setText(value.toString(), true)
             maxNumChangeCallback?.invoke(value)
         }
 
@@ -83,8 +83,8 @@ class ImageMoreSelectDialog : DialogFragment() {
         binding.maxNum.setCharacterLists("0123456789")
         // The default maxNum never ran the setter, so the counters are filled in here. False is
         // passed where the setter passes true.
-        binding.completeNum.d(maxNum.toString(), false)
-        binding.maxNum.d(maxNum.toString(), false)
+        binding.completeNum.setText(maxNum.toString(), false)
+        binding.maxNum.setText(maxNum.toString(), false)
 
         binding.add.setOnClickListener {
             // 最多只能添加到 20 张

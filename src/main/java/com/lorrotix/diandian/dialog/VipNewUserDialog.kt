@@ -33,8 +33,10 @@ import com.lorrotix.diandian.ui.mine.VipLauncher
 import com.lorrotix.diandian.ui.mine.VipPackageActivity
 import com.lorrotix.diandian.utils.JsonParser
 import com.lorrotix.diandian.utils.ToastUtil
-import f.s.b.a.f.b
-import k.a.a.c
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
@@ -60,7 +62,7 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
                 val resultStatus = payResult.resultStatus
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    c.c().g(EB_UpdateUserInfo(true))
+                    EventBus.getDefault().post(EB_UpdateUserInfo(true))
                     ToastUtil.showToast(mContext, "支付成功！")
                     // A visitor who has paid is sent through login. On success the user info is
                     // reloaded and the dialog closes. On failure or cancel the user info is still
@@ -154,20 +156,20 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
     private fun initListener() {
         // onCloseCallback fires only from this button. Closing after a payment does not invoke it.
         binding.imgClose.setOnClickListener {
-            AnalyticsManager.instance.trackEvent("vip_new_user_close")
+            AnalyticsManager.getInstance().trackEvent("vip_new_user_close")
             onCloseCallback?.invoke()
             dismiss()
         }
 
         binding.imgPay.setOnClickListener {
-            AnalyticsManager.instance.trackEvent("vip_new_user_confirm")
+            AnalyticsManager.getInstance().trackEvent("vip_new_user_confirm")
             startPayMember()
         }
     }
 
     private fun initView() {
         // Paired with the matching call in onDestroy.
-        c.c().k(this)
+        EventBus.getDefault().register(this)
         getSignMember()
     }
 
@@ -196,7 +198,7 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
     //是否允许微支付
     fun allowWx(): Boolean {
         val api = MyApplication.api
-        return (api as b).e()
+        return (api as IWXAPI).isWXAppInstalled()
     }
 
 
@@ -209,14 +211,14 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c.c().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k.a.a.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(payResult: EB_PayResult) {
         Log.d("lzy", "onEventMainThread: " + payResult.code)
         if (payResult.code == 0) {
-            c.c().g(EB_UpdateUserInfo(true))
+            EventBus.getDefault().post(EB_UpdateUserInfo(true))
             ToastUtil.showToast(mContext, "支付成功！")
             if (MyApplication.userInfo.isVisitor) {
                 LoginHelper(requireActivity()).also {
@@ -324,16 +326,16 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
                     if (msg !is OrderInfoBean) {
                         return
                     }
-                    val request = f.s.b.a.e.b()
-                    request.c = (msg as OrderInfoBean).appid
-                    request.d = (msg as OrderInfoBean).partnerid
-                    request.e = (msg as OrderInfoBean).prepayid
-                    request.f = (msg as OrderInfoBean).noncestr
-                    request.g = (msg as OrderInfoBean).timestamp
-                    request.h = (msg as OrderInfoBean).packageX
-                    request.i = (msg as OrderInfoBean).sign
-                    request.j = "app data"
-                    (MyApplication.api as b).g(request)
+                    val request = PayReq()
+                    request.appId = (msg as OrderInfoBean).appid
+                    request.partnerId = (msg as OrderInfoBean).partnerid
+                    request.prepayId = (msg as OrderInfoBean).prepayid
+                    request.nonceStr = (msg as OrderInfoBean).noncestr
+                    request.timeStamp = (msg as OrderInfoBean).timestamp
+                    request.packageValue = (msg as OrderInfoBean).packageX
+                    request.sign = (msg as OrderInfoBean).sign
+                    request.extData = "app data"
+                    (MyApplication.api as IWXAPI).sendReq(request)
                 }
 
             })

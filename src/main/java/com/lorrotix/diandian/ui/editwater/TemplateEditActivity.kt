@@ -40,7 +40,7 @@ import com.lorrotix.diandian.utils.UIUtils
 import com.lorrotix.diandian.utils.Utils
 import com.lorrotix.diandian.widget.TemplateView
 import f.e.a.a.b
-import k.a.a.c
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -146,18 +146,18 @@ class TemplateEditActivity : AppCompatActivity() {
                 vipLauncher.launcherVip(false,editVipWatermarkRequestCode,4)
             }
         }
-        citySearchDialog.setOnEventListener(object: CitySearchDialog.OnEventListener {
+        citySearchDialog.onEventListener = object: CitySearchDialog.OnEventListener {
             override fun onUpdateLocation() {
                 updateLocation()
             }
-        })
+        }
         attrListAdapter.onUpdateCallback = { index,title,value->
             if (title == TIME_TITLE) {
                 // Non-VIP users must confirm the VIP dialog first. The chosen row is kept in
                 // currentEditTimePosition so that option() can reopen the time dialog afterwards.
                 if (!MyApplication.getUserInfo().isVip && !MyApplication.getUserInfo().isFreeVip) {
                     activity.vipDialog = VipDialog(this@TemplateEditActivity).apply {
-                        setOnConfirmed {
+                        onConfirmed = {
                             currentEditTimePosition = index
                             VipLauncher(this@TemplateEditActivity).optionVip(false, editVipWatermarkTimeRequestCode) {
                                 option()
@@ -465,7 +465,7 @@ class TemplateEditActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        c.c().g(templateWatermark)
+        EventBus.getDefault().post(templateWatermark)
         super.onBackPressed()
     }
 

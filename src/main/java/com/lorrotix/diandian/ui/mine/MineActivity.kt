@@ -26,7 +26,7 @@ import com.lorrotix.diandian.utils.Utils
 import com.lorrotix.diandian.utils.animateRotate
 import com.lorrotix.diandian.utils.toggleDrawer
 import f.e.a.a.b
-import f.i.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.regex.Pattern
 
 class MineActivity : AppCompatActivity(), View.OnTouchListener {
@@ -199,7 +199,7 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
         wl.height = WindowManager.LayoutParams.MATCH_PARENT
         wl.width = WindowManager.LayoutParams.MATCH_PARENT
         window.attributes = wl
-        g_2.k(this).e()
+        ImmersionBar.with(this).init()
 
     }
 
@@ -234,8 +234,8 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
             vipDialog = VipDialog(this).apply {
                 // It cannot be dismissed by back or an outside tap, so the user must answer it.
                 setCancelable(false)
-                setTitle("修改官方水印开关为VIP功能")
-                setOnConfirmed {
+                title = "修改官方水印开关为VIP功能"
+                onConfirmed = {
                     VipLauncher(this@MineActivity).optionVip(isVip = false, requestCode = goVipRequestCode) {
                         true
                     }

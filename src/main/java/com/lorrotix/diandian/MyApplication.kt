@@ -1,0 +1,53 @@
+package com.lorrotix.diandian
+
+import android.app.Application
+import android.content.Context
+import com.lorrotix.diandian.bean.UserInfo
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/**
+ * Holds the state the screens share: the signed-in user (a visitor until the server says
+ * otherwise), the WeChat API and the application context. Kotlin, not Java: a Java static
+ * getUserId() would clash with the platform's hidden Context.getUserId().
+ */
+class MyApplication : Application() {
+
+    companion object {
+        private lateinit var mInstance: MyApplication
+
+        @JvmField
+        var userInfo = UserInfo()
+
+        @JvmField
+        var userId: String? = null
+
+        @JvmField
+        var api: IWXAPI? = null
+
+        fun getmInstance() = mInstance
+
+        fun getContext(): Context = mInstance.applicationContext
+
+        fun getUserInfo() = userInfo
+
+        fun setUserInfo(info: UserInfo) {
+            userInfo = info
+        }
+
+        fun getUserId() = userId
+
+        fun getUserId_2() = userId
+
+        fun setUserId(id: String?) {
+            userId = id
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        mInstance = this
+        Constants.screenWidth = resources.displayMetrics.widthPixels
+        api = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true)
+    }
+}

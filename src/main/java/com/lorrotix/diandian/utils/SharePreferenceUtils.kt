@@ -1,0 +1,46 @@
+package com.lorrotix.diandian.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's settings, all in one SharedPreferences file.
+ */
+object SharePreferenceUtils {
+
+    private fun prefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("diandian_settings", Context.MODE_PRIVATE)
+
+    fun getOfficialWatermarkStatus(context: Context) = prefs(context).getBoolean("official_watermark", false)
+
+    fun saveOfficialWatermarkStatus(context: Context, status: Boolean) =
+        prefs(context).edit().putBoolean("official_watermark", status).apply()
+
+    fun getTakePhotoSound(context: Context) = prefs(context).getBoolean("take_photo_sound", true)
+
+    fun saveTakePhotoSound(context: Context, status: Boolean) =
+        prefs(context).edit().putBoolean("take_photo_sound", status).apply()
+
+    fun getReferenceLineStatus(context: Context) = prefs(context).getBoolean("reference_line", false)
+
+    fun saveReferenceLineStatus(context: Context, status: Boolean) =
+        prefs(context).edit().putBoolean("reference_line", status).apply()
+
+    fun getPersonalizedStatus(context: Context) = prefs(context).getBoolean("personalized", true)
+
+    fun savePersonalizedStatus(context: Context, status: Boolean) =
+        prefs(context).edit().putBoolean("personalized", status).apply()
+
+    fun getKeepOriginStatus(context: Context) = prefs(context).getBoolean("keep_origin", false)
+
+    fun saveKeepOriginStatus(context: Context, status: Boolean) =
+        prefs(context).edit().putBoolean("keep_origin", status).apply()
+
+    fun getToken(context: Context): String? = prefs(context).getString("token", null)
+
+    fun saveToken(context: Context, token: String?) = prefs(context).edit().putString("token", token).apply()
+
+    fun getShowVipTime(context: Context) = prefs(context).getLong("show_vip_time", 0L)
+
+    fun saveShowVipTime(context: Context, time: Long) = prefs(context).edit().putLong("show_vip_time", time).apply()
+}

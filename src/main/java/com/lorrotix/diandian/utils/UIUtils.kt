@@ -1,0 +1,8 @@
+package com.lorrotix.diandian.utils
+
+import android.content.Context
+
+object UIUtils {
+    fun dip2px(context: Context, dpValue: Float): Int =
+        (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+}

@@ -1,0 +1,8 @@
+package com.lorrotix.diandian.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatSeekBar
+
+/** The camera screen's brightness slider. */
+class BrightnessSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatSeekBar(context, attrs)

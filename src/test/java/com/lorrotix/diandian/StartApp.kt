@@ -1,0 +1,32 @@
+package com.lorrotix.diandian
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app in its host the way a user opens it: the manifest's launcher activity, then a
+ * screenshot under target/screenshots and the texts on screen. Not a test: run it with
+ * mvn -q test -Dtest=StartApp (README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
+        idleMainUntil(2_000) { false }
+        val root = activity.window.decorView
+        println("screen: ${launcher.simpleName}, screenshot: ${saveScreenshot(root, "start.png")}")
+        shownTexts(root).forEach { println("  $it") }
+    }
+}
