@@ -10,15 +10,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app in its host the way a user opens it: the manifest's launcher activity, then a
- * screenshot under target/screenshots and the texts on screen. Not a test: run it with
- * mvn -q test -Dtest=StartApp (README).
+ * Starts the app in its host the way a user opens it, with the backend stand-in running: the
+ * manifest's launcher activity, then a screenshot under target/screenshots and the texts on
+ * screen. Not a test: run it with mvn -q test -Dtest=StartApp (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        Backend.start()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
