@@ -2,12 +2,14 @@ package com.lorrotix.diandian.utils
 
 import android.app.Activity
 import android.view.View
+import com.lorrotix.diandian.R
+import com.lorrotix.diandian.bean.FilterType
 import com.lorrotix.diandian.bean.templateWatermark.BaseWatermarkAttributes
 import com.lorrotix.diandian.bean.templateWatermark.TemplateWatermark
 import com.lorrotix.diandian.widget.TemplateView
 
 /**
- * The app's watermark templates.
+ * The app's watermark templates and filters.
  */
 object DataUtils {
 
@@ -31,4 +33,12 @@ object DataUtils {
         if (templateMatchWidth.containsKey(id)) TemplateView.Rows(activity) else null
 
     fun templateNeedMatch(id: Int) = templateMatchWidth[id] ?: false
+
+    /** The filters, free ones first; the index is the filter's number. */
+    fun getAllFilterType() = listOf(
+        FilterType(0, R.drawable.ic_filter_original, "原图", false),
+        FilterType(1, R.drawable.ic_filter_black_white, "黑白", false),
+        FilterType(2, R.drawable.ic_filter_warm, "暖色", true),
+        FilterType(3, R.drawable.ic_filter_cool, "冷色", true),
+    )
 }

@@ -11,6 +11,11 @@ object SharePreferenceUtils {
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences("diandian_settings", Context.MODE_PRIVATE)
 
+    fun getAgreePrivacy(context: Context) = prefs(context).getBoolean("agree_privacy", false)
+
+    fun saveAgreePrivacy(context: Context, agree: Boolean) =
+        prefs(context).edit().putBoolean("agree_privacy", agree).apply()
+
     fun getOfficialWatermarkStatus(context: Context) = prefs(context).getBoolean("official_watermark", false)
 
     fun saveOfficialWatermarkStatus(context: Context, status: Boolean) =

@@ -1,13 +1,31 @@
 package com.lorrotix.diandian.ui.camera
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.lorrotix.diandian.MyApplication
 import com.lorrotix.diandian.bean.templateWatermark.TemplateWatermark
 import com.lorrotix.diandian.databinding.ActivityRecordeBinding
+import com.lorrotix.diandian.dialog.FilterDialog
+import com.lorrotix.diandian.dialog.ImageMoreSelectDialog
+import com.lorrotix.diandian.dialog.OptionDelayWindow
+import com.lorrotix.diandian.dialog.OptionLightWindow
+import com.lorrotix.diandian.dialog.PermissionTipDialog
+import com.lorrotix.diandian.dialog.RecordToolWindow
+import com.lorrotix.diandian.dialog.ShowAppStartDialog
+import com.lorrotix.diandian.dialog.ToVipRetentionDialog
+import com.lorrotix.diandian.ui.mine.VipLauncher
 import com.lorrotix.diandian.utils.DataUtils
+import com.lorrotix.diandian.utils.SharePreferenceUtils
+import java.io.File
 
 /**
- * The camera screen, the app's start: the preview with the current watermark template on it.
+ * The camera screen, the app's start: the preview with the current watermark template on it;
+ * each control opens its part.
  */
 class RecordedActivity : AppCompatActivity() {
 
@@ -15,15 +33,99 @@ class RecordedActivity : AppCompatActivity() {
 
     private var template: TemplateWatermark = DataUtils.getTemplates()[0]
 
+    /** true the light is on, false off, null night mode (RecordToolWindow). */
+    private var isTurnOnLight: Boolean? = false
+    private var delayOnSecond = 0
+    private var filterType = 0
+
+    private val recordToolWindow by lazy {
+        RecordToolWindow(this, binding.vOption).apply {
+            onLightListener = OptionLightWindow.OnLightListener { isTurnOnLight = it }
+            onDelayListener = OptionDelayWindow.OnDelayListener {
+                delayOnSecond = it
+                binding.tvDelayNumber.text = if (it == 0) "" else "$it"
+            }
+            guideLineStatusChangeCallback = { showGuideLine(it) }
+        }
+    }
+
+    /** One dialog, so it opens again on the type and count chosen last. */
+    private val imageMoreSelectDialog by lazy {
+        ImageMoreSelectDialog().apply {
+            currentTypeChangeCallback = { showMoreImageCount() }
+            maxNumChangeCallback = { showMoreImageCount() }
+        }
+    }
+
+    private val permissionTipDialog by lazy { PermissionTipDialog(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRecordeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         showTemplate()
+        showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
+        initListener()
+        if (!SharePreferenceUtils.getAgreePrivacy(this)) {
+            // Umeng's UMConfigure.init needs its native umeng-asms library, which is not here:
+            // agreeing saves the acceptance only.
+            ShowAppStartDialog(this) { SharePreferenceUtils.saveAgreePrivacy(this, true) }.show()
+        }
+    }
+
+    private fun initListener() {
+        binding.vOption.setOnClickListener { recordToolWindow.show(isTurnOnLight, delayOnSecond) }
+        binding.tvFilter.setOnClickListener {
+            FilterDialog().also {
+                it.filterType = filterType
+                it.typeCallback = { index ->
+                    filterType = index
+                    binding.cameraView.filterName = DataUtils.getAllFilterType()[index].name
+                }
+            }.show(supportFragmentManager, "FilterDialog")
+        }
+        binding.puzzleFormat.setOnClickListener {
+            imageMoreSelectDialog.show(supportFragmentManager, "ImageMoreSelectDialog")
+        }
+        binding.imgCamera.setOnClickListener {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                PreviewActivity.launcher(this, binding.cameraView.takePicture(File(cacheDir, "photo.jpg")))
+            } else {
+                permissionTipDialog.show("拍照需要相机权限，用于拍摄照片并添加水印", object : PermissionTipDialog.OnDialogListener {
+                    override fun onConfirm() {
+                        ActivityCompat.requestPermissions(this@RecordedActivity, arrayOf(Manifest.permission.CAMERA), 1)
+                    }
+
+                    override fun onDismiss() {}
+
+                    override fun onCancel() {}
+                })
+            }
+        }
     }
 
     private fun showTemplate() {
         binding.tmvWatermark.onDataUpdated(template)
         binding.tmvWatermark.onTimeUpdated(template.timeFormat, System.currentTimeMillis())
+    }
+
+    private fun showGuideLine(show: Boolean) {
+        binding.guideLineView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun showMoreImageCount() {
+        val type = arrayOf("左右", "上下", "九宫格", "十六宫格")[imageMoreSelectDialog.currentType - 1]
+        binding.tvMoreImageCount.text = "$type ${imageMoreSelectDialog.maxNum}张"
+    }
+
+    override fun onBackPressed() {
+        if (MyApplication.getUserInfo().isVip) {
+            super.onBackPressed()
+        } else {
+            ToVipRetentionDialog(this).also {
+                it.toVipCallback = { VipLauncher(this).launcherVip() }
+                it.onCloseCallback = { finish() }
+            }.show(supportFragmentManager, "ToVipRetentionDialog")
+        }
     }
 }

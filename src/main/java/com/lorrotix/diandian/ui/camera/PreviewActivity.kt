@@ -1,0 +1,56 @@
+package com.lorrotix.diandian.ui.camera
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Environment
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.preview.listeners.PreviewActivityCallback
+import com.lorrotix.diandian.R
+import com.lorrotix.diandian.dialog.FilterDialog
+import com.lorrotix.diandian.utils.DataUtils
+import java.io.File
+
+/**
+ * Shows the photo just taken; its filter can be changed (the renderer's stand-in shows the
+ * filter's name) and it can be saved into the app's pictures folder.
+ */
+class PreviewActivity : AppCompatActivity() {
+
+    companion object {
+        fun launcher(context: Context, photo: File) {
+            context.startActivity(Intent(context, PreviewActivity::class.java).putExtra("photo", photo.path))
+        }
+    }
+
+    private lateinit var photo: File
+    private var filterType = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_preview)
+        photo = File(intent.getStringExtra("photo")!!)
+        findViewById<ImageView>(R.id.img_photo).setImageBitmap(BitmapFactory.decodeFile(photo.path))
+        findViewById<TextView>(R.id.tv_filter).setOnClickListener {
+            FilterDialog().also {
+                it.filterType = filterType
+                @Suppress("UNCHECKED_CAST")
+                it.typeCallback = PreviewActivityCallback(this) as (Int) -> Unit
+            }.show(supportFragmentManager, "FilterDialog")
+        }
+        findViewById<TextView>(R.id.tv_save).setOnClickListener { save() }
+    }
+
+    fun onValueSelected(index: Int) {
+        filterType = index
+        findViewById<TextView>(R.id.tv_filter_name).text = DataUtils.getAllFilterType()[index].name
+    }
+
+    private fun save() {
+        val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        photo.copyTo(File(dir, "IMG_${System.currentTimeMillis()}.jpg"), true)
+    }
+}

@@ -1,0 +1,201 @@
+package com.lorrotix.diandian
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.lorrotix.diandian.bean.UserInfo
+import com.lorrotix.diandian.ui.camera.PreviewActivity
+import com.lorrotix.diandian.ui.camera.RecordedActivity
+import com.lorrotix.diandian.ui.mine.VipRenewalActivity
+import com.lorrotix.diandian.utils.JsonParser
+import com.lorrotix.diandian.utils.SharePreferenceUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** The camera screen, started as the launcher, and the part each of its controls opens. */
+@RunWith(RobolectricTestRunner::class)
+class CameraScreenTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun resetUser() {
+        MyApplication.userInfo = UserInfo()
+    }
+
+    /** The launcher, with the agreement accepted earlier unless said otherwise. */
+    private fun launch(agreed: Boolean = true): RecordedActivity {
+        SharePreferenceUtils.saveAgreePrivacy(app, agreed)
+        return Robolectric.buildActivity(RecordedActivity::class.java).setup().get()
+    }
+
+    /** The view of the dialog fragment shown under tag, once it is shown. */
+    private fun dialogView(activity: FragmentActivity, tag: String): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    private fun tapItem(list: RecyclerView, position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun firstStartShowsAgreementAndAgreeDismissesIt() {
+        val activity = launch(agreed = false)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tv_agree).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499))
+        assertTrue(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertFalse(dialog.isShowing)
+        assertTrue(SharePreferenceUtils.getAgreePrivacy(activity))
+        Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        assertTrue(ShadowDialog.getLatestDialog() === dialog)
+    }
+
+    @Test
+    fun agreementLinksOpenPagesAndDisagreeCloses() {
+        val activity = launch(agreed = false)
+        val dialog = ShadowDialog.getLatestDialog()
+        val content = dialog.findViewById<TextView>(R.id.tv_content)
+        val links = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        links.forEachIndexed { type, link ->
+            link.onClick(content)
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+            assertEquals(type, page.getIntExtra("type", -1))
+        }
+        assertEquals(2, links.size)
+        dialog.findViewById<View>(R.id.tv_disagree).performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(activity.isFinishing)
+        assertFalse(SharePreferenceUtils.getAgreePrivacy(activity))
+    }
+
+    @Test
+    fun toolWindowCyclesDelayAndKeepsLightState() {
+        val activity = launch()
+        activity.binding.vOption.performClick()
+        var window = shadowOf(app).latestPopupWindow.contentView
+        val delays = (1..3).map {
+            window.findViewById<View>(R.id.delay).performClick()
+            activity.binding.tvDelayNumber.text.toString()
+        }
+        assertEquals(listOf("3", "7", ""), delays)
+        window.findViewById<View>(R.id.light).performClick()
+        window.findViewById<View>(R.id.v_guide_line).performClick()
+        assertEquals(View.VISIBLE, activity.binding.guideLineView.visibility)
+        window.findViewById<View>(R.id.night).performClick()
+        activity.binding.vOption.performClick()
+        window = shadowOf(app).latestPopupWindow.contentView
+        assertFalse(window.findViewById<View>(R.id.light).isSelected)
+        assertTrue(window.findViewById<View>(R.id.night).isSelected)
+        window.findViewById<View>(R.id.night).performClick()
+        window.findViewById<View>(R.id.light).performClick()
+        activity.binding.vOption.performClick()
+        window = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(window.findViewById<View>(R.id.light).isSelected)
+        assertFalse(window.findViewById<View>(R.id.night).isSelected)
+    }
+
+    @Test
+    fun vipFilterOpensVipPageForNonVipFreeFilterApplies() {
+        val activity = launch()
+        activity.binding.tvFilter.performClick()
+        val list = dialogView(activity, "FilterDialog").findViewById<RecyclerView>(R.id.rv_filter)
+        tapItem(list, 2)
+        assertEquals(VipRenewalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("", activity.binding.cameraView.filterName)
+        tapItem(list, 1)
+        assertEquals("黑白", activity.binding.cameraView.filterName)
+        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        tapItem(list, 3)
+        assertEquals("冷色", activity.binding.cameraView.filterName)
+    }
+
+    @Test
+    fun collageTypeSetsItsCount() {
+        val activity = launch()
+        activity.binding.puzzleFormat.performClick()
+        val view = dialogView(activity, "ImageMoreSelectDialog")
+        view.findViewById<View>(R.id.image_more_type_1).performClick()
+        assertEquals("左右 2张", activity.binding.tvMoreImageCount.text.toString())
+        view.findViewById<View>(R.id.add).performClick()
+        assertEquals("左右 3张", activity.binding.tvMoreImageCount.text.toString())
+        view.findViewById<View>(R.id.image_more_type_4).performClick()
+        assertEquals("十六宫格 16张", activity.binding.tvMoreImageCount.text.toString())
+    }
+
+    /** The shutter, with camera permission: the preview activity's intent. */
+    private fun takePhoto(activity: RecordedActivity): Intent {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.binding.imgCamera.performClick()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun shutterAsksPermissionFirstThenOpensPreview() {
+        val activity = launch()
+        activity.binding.imgCamera.performClick()
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(shownTexts(tip.window!!.decorView).any { it.contains("相机权限") })
+        assertNull(shadowOf(activity).nextStartedActivity)
+        tip.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val preview = takePhoto(activity)
+        assertEquals(PreviewActivity::class.java.name, preview.component!!.className)
+        assertTrue(File(preview.getStringExtra("photo")!!).length() > 0)
+    }
+
+    @Test
+    fun previewShowsFilterAndSavesPhoto() {
+        val camera = launch()
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, takePhoto(camera)).setup().get()
+        preview.findViewById<View>(R.id.tv_filter).performClick()
+        tapItem(dialogView(preview, "FilterDialog").findViewById(R.id.rv_filter), 1)
+        assertEquals("黑白", preview.findViewById<TextView>(R.id.tv_filter_name).text.toString())
+        preview.findViewById<View>(R.id.tv_save).performClick()
+        val saved = preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        assertEquals(File(camera.cacheDir, "photo.jpg").readBytes().toList(), saved.readBytes().toList())
+    }
+
+    @Test
+    fun backOffersVipToNonVipOnly() {
+        val activity = launch()
+        activity.onBackPressed()
+        dialogView(activity, "ToVipRetentionDialog").findViewById<View>(R.id.img_pay).performClick()
+        assertEquals(VipRenewalActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        dialogView(activity, "ToVipRetentionDialog").findViewById<View>(R.id.img_close).performClick()
+        assertTrue(activity.isFinishing)
+        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        val vip = launch()
+        vip.onBackPressed()
+        assertTrue(vip.isFinishing)
+        assertNull(vip.supportFragmentManager.findFragmentByTag("ToVipRetentionDialog"))
+    }
+}
