@@ -2,7 +2,10 @@ package com.lorrotix.diandian
 
 import android.app.Application
 import android.content.Context
+import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
 import com.lorrotix.diandian.bean.UserInfo
+import com.lorrotix.diandian.utils.LocationUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -49,5 +52,18 @@ class MyApplication : Application() {
         mInstance = this
         Constants.screenWidth = resources.displayMetrics.widthPixels
         api = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true)
+    }
+
+    /** Starts the location SDK; the locations it finds go to LocationUtils. */
+    fun initBaiduSDK() {
+        LocationClient(this).apply {
+            setLocOption(LocationClientOption().apply {
+                setIsNeedAddress(true)
+                setIsNeedLocationPoiList(true)
+                setIsNeedLocationDescribe(true)
+            })
+            registerLocationListener(LocationUtils)
+            start()
+        }
     }
 }

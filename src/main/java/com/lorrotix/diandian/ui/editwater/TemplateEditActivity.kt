@@ -506,13 +506,13 @@ class TemplateEditActivity : AppCompatActivity() {
             val text = if (item.status) {
                 //如果当前时间，就显示时间戳 格式化
                 if (TIME_TITLE == item.title) {
-                    // Until a custom format is chosen, the time row needs a numeric value. After
-                    // one is chosen, the row shows the current time instead of item.value.
+                    // The time row needs a numeric value, shown in the default format until a
+                    // custom format is chosen, then in that format.
                     if (datetimeCustom == null) datetimeFormat.format(item.value.toLong())
                     else {
                         val datetimeCustom = datetimeCustom
                         val datetime = SimpleDateFormat(datetimeCustom?.format(), Locale.getDefault())
-                        val l =  System.currentTimeMillis()
+                        val l =  item.value.toLong()
                         val data = Date(l)
                         datetime.format(data).apply {
                             b.a(this)
