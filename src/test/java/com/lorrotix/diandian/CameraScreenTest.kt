@@ -14,8 +14,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lorrotix.diandian.bean.UserInfo
+import com.lorrotix.diandian.databinding.ListitemTemplateAttrEditBinding
 import com.lorrotix.diandian.ui.camera.PreviewActivity
 import com.lorrotix.diandian.ui.camera.RecordedActivity
+import com.lorrotix.diandian.ui.editwater.TemplateEditActivity
 import com.lorrotix.diandian.ui.mine.VipRenewalActivity
 import com.lorrotix.diandian.utils.JsonParser
 import com.lorrotix.diandian.utils.SharePreferenceUtils
@@ -147,6 +149,22 @@ class CameraScreenTest {
         assertEquals("左右 3张", activity.binding.tvMoreImageCount.text.toString())
         view.findViewById<View>(R.id.image_more_type_4).performClick()
         assertEquals("十六宫格 16张", activity.binding.tvMoreImageCount.text.toString())
+    }
+
+    @Test
+    fun editedTemplateComesBackToWatermark() {
+        val activity = launch()
+        activity.binding.tvWater.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TemplateEditActivity::class.java.name, intent.component!!.className)
+        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        val editor = Robolectric.buildActivity(TemplateEditActivity::class.java, intent).setup().get()
+        val rows = editor.findViewById<RecyclerView>(R.id.rv_attrList)
+        shadowOf(Looper.getMainLooper()).idle()
+        ListitemTemplateAttrEditBinding.bind(rows.findViewHolderForAdapterPosition(2)!!.itemView).imgSwitch.performClick()
+        editor.findViewById<View>(R.id.save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("时间", "地点", "防伪"), shownTexts(activity.binding.tmvWatermark).map { it.substringBefore("：") })
     }
 
     /** The shutter, with camera permission: the preview activity's intent. */

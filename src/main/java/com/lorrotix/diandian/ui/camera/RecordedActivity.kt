@@ -1,6 +1,7 @@
 package com.lorrotix.diandian.ui.camera
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -18,9 +19,13 @@ import com.lorrotix.diandian.dialog.PermissionTipDialog
 import com.lorrotix.diandian.dialog.RecordToolWindow
 import com.lorrotix.diandian.dialog.ShowAppStartDialog
 import com.lorrotix.diandian.dialog.ToVipRetentionDialog
+import com.lorrotix.diandian.ui.editwater.TemplateEditActivity
 import com.lorrotix.diandian.ui.mine.VipLauncher
 import com.lorrotix.diandian.utils.DataUtils
 import com.lorrotix.diandian.utils.SharePreferenceUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 /**
@@ -66,6 +71,7 @@ class RecordedActivity : AppCompatActivity() {
         showTemplate()
         showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
         initListener()
+        EventBus.getDefault().register(this)
         if (!SharePreferenceUtils.getAgreePrivacy(this)) {
             // Umeng's UMConfigure.init needs its native umeng-asms library, which is not here:
             // agreeing saves the acceptance only.
@@ -87,6 +93,9 @@ class RecordedActivity : AppCompatActivity() {
         binding.puzzleFormat.setOnClickListener {
             imageMoreSelectDialog.show(supportFragmentManager, "ImageMoreSelectDialog")
         }
+        binding.tvWater.setOnClickListener {
+            startActivity(Intent(this, TemplateEditActivity::class.java).putExtra("watermark_id", template))
+        }
         binding.imgCamera.setOnClickListener {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 PreviewActivity.launcher(this, binding.cameraView.takePicture(File(cacheDir, "photo.jpg")))
@@ -102,6 +111,18 @@ class RecordedActivity : AppCompatActivity() {
                 })
             }
         }
+    }
+
+    /** The template the editor posts when it closes becomes the current one. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTemplateEdited(template: TemplateWatermark) {
+        this.template = template
+        showTemplate()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     private fun showTemplate() {
