@@ -1,7 +1,10 @@
 package com.lorrotix.diandian
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.lorrotix.diandian.bean.UserInfo
@@ -52,6 +55,10 @@ class MyApplication : Application() {
         mInstance = this
         Constants.screenWidth = resources.displayMetrics.widthPixels
         api = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true)
+        // Location granted in an earlier run: nothing asks again, so the location starts here.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            initBaiduSDK()
+        }
     }
 
     /** Starts the location SDK; the locations it finds go to LocationUtils. */
