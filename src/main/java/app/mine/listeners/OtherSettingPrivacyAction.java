@@ -14,9 +14,9 @@ public final class OtherSettingPrivacyAction implements f.r.a.c.b.a_2 {
     @Override
     public final void call() {
         Bundle bundle = new Bundle();
-        // Sends "type" 0, the agreement action sends 1; navigation is posted as a view model
-        // event.
-        bundle.putInt("type", 0);
+        // "type" 1 is the privacy policy (0 the user agreement); navigation is posted as a view
+        // model event.
+        bundle.putInt("type", 1);
         viewModel.postStartActivityEvent(WebViewActivity.class, bundle);
     }
 }

@@ -14,8 +14,8 @@ public final class OtherSettingUserAgreementAction implements f.r.a.c.b.a_2 {
     @Override
     public final void call() {
         Bundle bundle = new Bundle();
-        // Sends "type" 1; the privacy action sends 0 under the same key to WebViewActivity.
-        bundle.putInt("type", 1);
+        // "type" 0 is the user agreement; the privacy action sends 1 under the same key.
+        bundle.putInt("type", 0);
         viewModel.postStartActivityEvent(WebViewActivity.class, bundle);
     }
 }

@@ -33,6 +33,7 @@ public final class FragmentMineBinding implements ViewBinding {
   public final View vPolicy;
   public final View vSecretCenter;
   public final View vSetting;
+  public final View vSuggest;
   public final TextView versionTip;
 
   private FragmentMineBinding(@NonNull View rootView) {
@@ -54,6 +55,7 @@ public final class FragmentMineBinding implements ViewBinding {
     vPolicy = rootView.findViewById(R.id.v_policy);
     vSecretCenter = rootView.findViewById(R.id.v_secret_center);
     vSetting = rootView.findViewById(R.id.v_setting);
+    vSuggest = rootView.findViewById(R.id.v_suggest);
     versionTip = rootView.findViewById(R.id.version_tip);
   }
 

@@ -2,6 +2,7 @@ package com.lorrotix.diandian.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.lorrotix.diandian.ui.mine.ResolutionActivity
 
 /**
  * The app's settings, all in one SharedPreferences file.
@@ -35,6 +36,12 @@ object SharePreferenceUtils {
 
     fun saveKeepOriginStatus(context: Context, status: Boolean) =
         prefs(context).edit().putBoolean("keep_origin", status).apply()
+
+    /** Defaults to the list's default, so the saved id is always one of ResolutionActivity.resolutionList. */
+    fun getSelectedResolutionId(context: Context) =
+        prefs(context).getInt("resolution_id", ResolutionActivity.DEFAULT_RESOLUTION_ID)
+
+    fun saveSelectedResolutionId(context: Context, id: Int) = prefs(context).edit().putInt("resolution_id", id).apply()
 
     fun getToken(context: Context): String? = prefs(context).getString("token", null)
 

@@ -218,9 +218,9 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
         // The watermark state changes only when the current user is a VIP. Otherwise only the
         // failure toast is shown.
         if (MyApplication.getUserInfo().isVip) {
-            val isChecked = !binding.vOfficial.isSelected
+            val isChecked = !binding.imgOfficial.isSelected
             SharePreferenceUtils.saveOfficialWatermarkStatus(this, isChecked)
-            binding.vOfficial.isSelected = isChecked
+            binding.imgOfficial.isSelected = isChecked
         } else {
             toastMessage = "开通会员失败"
         }
@@ -278,9 +278,9 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
     // region Activity Results
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The VIP status is read again here, so the toast matches the user's status after the
-        // purchase screen closes.
-        if (requestCode == goVipRequestCode && resultCode == 200) {
+        // The VIP page closes with result 201. The VIP status is read again here, so the toast
+        // matches the user's status after the purchase screen closes.
+        if (requestCode == goVipRequestCode && resultCode == 201) {
             vipDialog?.dismiss()
             val message = if (MyApplication.getUserInfo().isVip) "开通会员成功" else "开通会员失败"
             ToastUtil.showToast(this, message)
