@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lorrotix.diandian.bean.UserInfo
 import com.lorrotix.diandian.databinding.ListitemTemplateAttrEditBinding
+import com.lorrotix.diandian.dialog.VipNewUserDialog
 import com.lorrotix.diandian.ui.camera.PreviewActivity
 import com.lorrotix.diandian.ui.camera.RecordedActivity
 import com.lorrotix.diandian.ui.editwater.TemplateEditActivity
+import com.lorrotix.diandian.ui.mine.MineActivity
+import com.lorrotix.diandian.ui.mine.MineFragment
 import com.lorrotix.diandian.ui.mine.VipRenewalActivity
 import com.lorrotix.diandian.utils.JsonParser
 import com.lorrotix.diandian.utils.SharePreferenceUtils
@@ -46,9 +49,12 @@ class CameraScreenTest {
         MyApplication.userInfo = UserInfo()
     }
 
-    /** The launcher, with the agreement accepted earlier unless said otherwise. */
-    private fun launch(agreed: Boolean = true): RecordedActivity {
+    private val vip = """{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}"""
+
+    /** The launcher, with the agreement accepted earlier and no new-user offer left unless said otherwise. */
+    private fun launch(agreed: Boolean = true, offers: Int = 0): RecordedActivity {
         SharePreferenceUtils.saveAgreePrivacy(app, agreed)
+        VipNewUserDialog.showCount = offers
         return Robolectric.buildActivity(RecordedActivity::class.java).setup().get()
     }
 
@@ -64,8 +70,9 @@ class CameraScreenTest {
     }
 
     @Test
-    fun firstStartShowsAgreementAndAgreeDismissesIt() {
-        val activity = launch(agreed = false)
+    fun firstStartShowsAgreementThenNewUserOfferThenCoupons() {
+        Backend.start()
+        val activity = launch(agreed = false, offers = 1)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.tv_agree).performClick()
@@ -74,8 +81,19 @@ class CameraScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         assertFalse(dialog.isShowing)
         assertTrue(SharePreferenceUtils.getAgreePrivacy(activity))
-        Robolectric.buildActivity(RecordedActivity::class.java).setup()
-        assertTrue(ShadowDialog.getLatestDialog() === dialog)
+        val offer = activity.supportFragmentManager.findFragmentByTag("VipNewUserDialog") as VipNewUserDialog
+        assertTrue(idleMainUntil { offer.vipInfos.isNotEmpty() })
+        dialogView(activity, "VipNewUserDialog").findViewById<View>(R.id.img_close).performClick()
+        dialogView(activity, "VipCouponDialog").findViewById<View>(R.id.img_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("VipCouponDialog"))
+
+        val shown = ShadowDialog.getShownDialogs().size
+        val again = Robolectric.buildActivity(RecordedActivity::class.java).setup().get()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertNull(again.supportFragmentManager.findFragmentByTag("VipNewUserDialog"))
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
+        assertNull(launch(offers = 1).supportFragmentManager.findFragmentByTag("VipNewUserDialog"))
     }
 
     @Test
@@ -95,6 +113,19 @@ class CameraScreenTest {
         assertFalse(dialog.isShowing)
         assertTrue(activity.isFinishing)
         assertFalse(SharePreferenceUtils.getAgreePrivacy(activity))
+    }
+
+    @Test
+    fun mineOpensScreenAndBottomTogglesPanel() {
+        val activity = launch()
+        activity.binding.tvMine.performClick()
+        assertEquals(MineActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.binding.mineBottomView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.binding.fragmentMine.visibility)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_mine) is MineFragment)
+        activity.binding.mineBottomView.performClick()
+        assertEquals(View.GONE, activity.binding.fragmentMine.visibility)
     }
 
     @Test
@@ -133,7 +164,7 @@ class CameraScreenTest {
         assertEquals("", activity.binding.cameraView.filterName)
         tapItem(list, 1)
         assertEquals("黑白", activity.binding.cameraView.filterName)
-        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
         tapItem(list, 3)
         assertEquals("冷色", activity.binding.cameraView.filterName)
     }
@@ -157,7 +188,7 @@ class CameraScreenTest {
         activity.binding.tvWater.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(TemplateEditActivity::class.java.name, intent.component!!.className)
-        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
         val editor = Robolectric.buildActivity(TemplateEditActivity::class.java, intent).setup().get()
         val rows = editor.findViewById<RecyclerView>(R.id.rv_attrList)
         shadowOf(Looper.getMainLooper()).idle()
@@ -198,6 +229,10 @@ class CameraScreenTest {
         preview.findViewById<View>(R.id.tv_save).performClick()
         val saved = preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
         assertEquals(File(camera.cacheDir, "photo.jpg").readBytes().toList(), saved.readBytes().toList())
+        val done = dialogView(preview, "SaveSuccessDialog")
+        assertEquals("保存成功", done.findViewById<TextView>(R.id.title).text.toString())
+        done.findViewById<View>(R.id.confirm).performClick()
+        assertTrue(preview.isFinishing)
     }
 
     @Test
@@ -210,7 +245,7 @@ class CameraScreenTest {
         activity.onBackPressed()
         dialogView(activity, "ToVipRetentionDialog").findViewById<View>(R.id.img_close).performClick()
         assertTrue(activity.isFinishing)
-        MyApplication.userInfo = JsonParser.fromJson("""{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}""", UserInfo::class.java)
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
         val vip = launch()
         vip.onBackPressed()
         assertTrue(vip.isFinishing)

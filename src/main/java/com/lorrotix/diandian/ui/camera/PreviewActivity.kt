@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.preview.listeners.PreviewActivityCallback
 import com.lorrotix.diandian.R
 import com.lorrotix.diandian.dialog.FilterDialog
+import com.lorrotix.diandian.dialog.SaveSuccessDialog
 import com.lorrotix.diandian.utils.DataUtils
 import java.io.File
 
@@ -52,5 +53,6 @@ class PreviewActivity : AppCompatActivity() {
     private fun save() {
         val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         photo.copyTo(File(dir, "IMG_${System.currentTimeMillis()}.jpg"), true)
+        SaveSuccessDialog("保存成功") { finish() }.show(supportFragmentManager, "SaveSuccessDialog")
     }
 }

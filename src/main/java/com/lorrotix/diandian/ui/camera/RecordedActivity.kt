@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.lorrotix.diandian.MyApplication
+import com.lorrotix.diandian.R
 import com.lorrotix.diandian.bean.templateWatermark.TemplateWatermark
 import com.lorrotix.diandian.databinding.ActivityRecordeBinding
 import com.lorrotix.diandian.dialog.FilterDialog
@@ -19,7 +20,11 @@ import com.lorrotix.diandian.dialog.PermissionTipDialog
 import com.lorrotix.diandian.dialog.RecordToolWindow
 import com.lorrotix.diandian.dialog.ShowAppStartDialog
 import com.lorrotix.diandian.dialog.ToVipRetentionDialog
+import com.lorrotix.diandian.dialog.VipCouponDialog
+import com.lorrotix.diandian.dialog.VipNewUserDialog
 import com.lorrotix.diandian.ui.editwater.TemplateEditActivity
+import com.lorrotix.diandian.ui.mine.MineActivity
+import com.lorrotix.diandian.ui.mine.MineFragment
 import com.lorrotix.diandian.ui.mine.VipLauncher
 import com.lorrotix.diandian.utils.DataUtils
 import com.lorrotix.diandian.utils.SharePreferenceUtils
@@ -72,14 +77,40 @@ class RecordedActivity : AppCompatActivity() {
         showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
         initListener()
         EventBus.getDefault().register(this)
-        if (!SharePreferenceUtils.getAgreePrivacy(this)) {
+        if (SharePreferenceUtils.getAgreePrivacy(this)) {
+            showNewUserOffer()
+        } else {
             // Umeng's UMConfigure.init needs its native umeng-asms library, which is not here:
-            // agreeing saves the acceptance only.
-            ShowAppStartDialog(this) { SharePreferenceUtils.saveAgreePrivacy(this, true) }.show()
+            // agreeing saves the acceptance only (no analytics start).
+            ShowAppStartDialog(this) {
+                SharePreferenceUtils.saveAgreePrivacy(this, true)
+                showNewUserOffer()
+            }.show()
         }
     }
 
+    /** A non-VIP sees the new-user offer once per run; closing it shows the coupons. */
+    private fun showNewUserOffer() {
+        if (MyApplication.getUserInfo().isVip || VipNewUserDialog.showCount <= 0) return
+        VipNewUserDialog.showCount--
+        val newUserDialog = VipNewUserDialog(this)
+        newUserDialog.onCloseCallback = {
+            VipCouponDialog(newUserDialog.vipInfos).also { coupon ->
+                coupon.onDismissCallback = { coupon.dismiss() }
+            }.show(supportFragmentManager, "VipCouponDialog")
+        }
+        newUserDialog.show(supportFragmentManager, "VipNewUserDialog")
+    }
+
     private fun initListener() {
+        binding.tvMine.setOnClickListener { startActivity(Intent(this, MineActivity::class.java)) }
+        binding.mineBottomView.setOnClickListener {
+            if (supportFragmentManager.findFragmentById(R.id.fragment_mine) == null) {
+                supportFragmentManager.beginTransaction().add(R.id.fragment_mine, MineFragment()).commit()
+            }
+            binding.fragmentMine.visibility =
+                if (binding.fragmentMine.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
         binding.vOption.setOnClickListener { recordToolWindow.show(isTurnOnLight, delayOnSecond) }
         binding.tvFilter.setOnClickListener {
             FilterDialog().also {
