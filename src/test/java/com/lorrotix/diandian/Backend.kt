@@ -12,7 +12,8 @@ object Backend {
         val url = URL(ApplicationProvider.getApplicationContext<Context>().getString(R.string.server_url))
         if (listening(url)) return
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/server/BackendServer.java", url.port.toString()).inheritIO().start()
+        val process = ProcessBuilder(java, "stubs/server/BackendServer.java", url.port.toString())
+            .redirectErrorStream(true).redirectOutput(File("target/backend.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val deadline = System.currentTimeMillis() + 30_000
         while (!listening(url)) {
