@@ -3,16 +3,24 @@ package com.lorrotix.diandian
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.lorrotix.diandian.bean.TimeFormat
 import com.lorrotix.diandian.bean.UserInfo
 import com.lorrotix.diandian.databinding.ListitemTemplateAttrEditBinding
 import com.lorrotix.diandian.dialog.VipNewUserDialog
@@ -34,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -202,6 +211,7 @@ class CameraScreenTest {
     private fun takePhoto(activity: RecordedActivity): Intent {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         activity.binding.imgCamera.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -220,12 +230,19 @@ class CameraScreenTest {
     }
 
     @Test
-    fun previewShowsFilterAndSavesPhoto() {
+    fun previewOpensWithCameraFilterChangesItAndSavesPhoto() {
         val camera = launch()
+        camera.binding.tvFilter.performClick()
+        tapItem(dialogView(camera, "FilterDialog").findViewById(R.id.rv_filter), 1)
         val preview = Robolectric.buildActivity(PreviewActivity::class.java, takePhoto(camera)).setup().get()
+        val filterName = preview.findViewById<TextView>(R.id.tv_filter_name)
+        assertEquals("黑白", filterName.text.toString())
         preview.findViewById<View>(R.id.tv_filter).performClick()
-        tapItem(dialogView(preview, "FilterDialog").findViewById(R.id.rv_filter), 1)
-        assertEquals("黑白", preview.findViewById<TextView>(R.id.tv_filter_name).text.toString())
+        val filters = dialogView(preview, "FilterDialog").findViewById<RecyclerView>(R.id.rv_filter)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(filters.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
+        tapItem(filters, 0)
+        assertEquals("原图", filterName.text.toString())
         preview.findViewById<View>(R.id.tv_save).performClick()
         val saved = preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
         assertEquals(File(camera.cacheDir, "photo.jpg").readBytes().toList(), saved.readBytes().toList())
@@ -233,6 +250,126 @@ class CameraScreenTest {
         assertEquals("保存成功", done.findViewById<TextView>(R.id.title).text.toString())
         done.findViewById<View>(R.id.confirm).performClick()
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoCarriesWatermarkRowsAtTheirPlace() {
+        val camera = launch()
+        val intent = takePhoto(camera)
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, intent).setup().get()
+        val shown = (preview.findViewById<ImageView>(R.id.img_photo).drawable as BitmapDrawable).bitmap
+        val row = camera.binding.tmvWatermark.getChildAt(0)
+        val drawn = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        val (rowAt, cameraAt) = listOf(row, camera.binding.cameraView).map { IntArray(2).apply { it.getLocationInWindow(this) } }
+        val text = (0 until row.width).flatMap { x -> (0 until row.height).map { y -> x to y } }
+            .filter { (x, y) -> Color.red(drawn.getPixel(x, y)) > 200 && Color.alpha(drawn.getPixel(x, y)) > 200 }
+        fun bright(photo: Bitmap) = text.count { (x, y) ->
+            Color.red(photo.getPixel(rowAt[0] - cameraAt[0] + x, rowAt[1] - cameraAt[1] + y)) > 120
+        }
+        assertTrue(text.size > 50)
+        assertTrue(bright(shown) > text.size * 0.8)
+        assertTrue(bright(BitmapFactory.decodeFile(intent.getStringExtra("origin"))) < text.size * 0.2)
+    }
+
+    @Test
+    fun keepOriginSavesPhotoWithoutWatermarkBeside() {
+        val camera = launch()
+        camera.binding.tvMine.performClick()
+        Robolectric.buildActivity(MineActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get().binding.vSaveOld.performClick()
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, takePhoto(camera)).setup().get()
+        preview.findViewById<View>(R.id.tv_save).performClick()
+        val saved = preview.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.sortedBy { it.name }
+        assertEquals(listOf("photo.jpg", "origin.jpg").map { File(camera.cacheDir, it).readBytes().toList() }, saved.map { it.readBytes().toList() })
+    }
+
+    @Test
+    fun delayTakesTheShotThatManySecondsLater() {
+        val camera = launch()
+        camera.binding.vOption.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delay).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        camera.binding.imgCamera.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999))
+        assertNull(shadowOf(camera).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertEquals(PreviewActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
+    }
+
+    private fun timeRow(camera: RecordedActivity) = shownTexts(camera.binding.tmvWatermark)[0]
+
+    @Test
+    fun savedCustomTimeShowsOnCameraScreenAndStaysOnTick() {
+        val camera = launch()
+        camera.binding.tvWater.performClick()
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
+        val editor = Robolectric.buildActivity(TemplateEditActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
+        editor.updateAttrOfTime(0, 2021, 2, 3, 7, 5)
+        editor.findViewById<View>(R.id.save).performClick()
+        assertTrue(timeRow(camera).matches(Regex("时间：2021-02-03 .+ 07:05")))
+        timeTick()
+        assertTrue(timeRow(camera).startsWith("时间：2021-02-03 "))
+    }
+
+    @Test
+    fun minuteTickAndShotTakeTheCurrentTime() {
+        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val camera = controller.get()
+        val watermark = camera.binding.tmvWatermark
+        val now = { TimeFormat.defaultFormat().formatAll(System.currentTimeMillis()) }
+        watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
+        timeTick()
+        assertEquals("时间：${now()}", timeRow(camera))
+        watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
+        takePhoto(camera)
+        assertEquals("时间：${now()}", timeRow(camera))
+        controller.pause()
+        watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
+        timeTick()
+        assertTrue(timeRow(camera).startsWith("时间：1970"))
+    }
+
+    @Test
+    fun guideLinesSwitchedInMineShowOnReturn() {
+        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val camera = controller.get()
+        camera.binding.tvMine.performClick()
+        controller.pause()
+        Robolectric.buildActivity(MineActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get().binding.vGuideLine.performClick()
+        controller.resume()
+        assertEquals(View.VISIBLE, camera.binding.guideLineView.visibility)
+    }
+
+    @Test
+    fun officialWatermarkShowsOrHidesTheOfficialRow() {
+        MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
+        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val camera = controller.get()
+        val titles = { shownTexts(camera.binding.tmvWatermark).map { it.substringBefore("：") } }
+        assertEquals(listOf("时间", "地点", "备注", "防伪"), titles())
+        camera.binding.vOption.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.v_official).performClick()
+        assertEquals(listOf("时间", "地点", "备注"), titles())
+        controller.pause()
+        Robolectric.buildActivity(MineActivity::class.java).setup().get().binding.vOfficial.performClick()
+        controller.resume()
+        assertEquals(listOf("时间", "地点", "备注", "防伪"), titles())
+    }
+
+    @Test
+    fun beautyTabSetsCameraLevelAndReopensOnIt() {
+        val camera = launch()
+        repeat(2) {
+            camera.binding.tvFilter.performClick()
+            val view = dialogView(camera, "FilterDialog")
+            view.findViewById<View>(R.id.tv_beauty).performClick()
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_beauty).visibility)
+            val seekBar = view.findViewById<SeekBar>(R.id.seekBar_beauty)
+            assertEquals(it * 40, seekBar.progress)
+            seekBar.progress = 40
+            assertEquals(40, camera.binding.cameraView.beautyLevel)
+            view.findViewById<View>(R.id.img_confirm).performClick()
+        }
     }
 
     @Test

@@ -92,7 +92,7 @@ class MineActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("VipDialog") as VipDialog
         assertEquals("修改官方水印开关为VIP功能", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
-        assertFalse(activity.binding.imgOfficial.isSelected)
+        assertTrue(activity.binding.imgOfficial.isSelected)
 
         dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         val vipPage = shadowOf(activity).nextStartedActivityForResult
@@ -101,7 +101,7 @@ class MineActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("开通会员失败", ShadowToast.getTextOfLatestToast())
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("VipDialog"))
-        assertFalse(SharePreferenceUtils.getOfficialWatermarkStatus(activity))
+        assertTrue(SharePreferenceUtils.getOfficialWatermarkStatus(activity))
     }
 
     @Test
@@ -109,12 +109,12 @@ class MineActivityTest {
         user(vip)
         val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         activity.binding.vOfficial.performClick()
-        assertTrue(activity.binding.imgOfficial.isSelected)
-        assertTrue(SharePreferenceUtils.getOfficialWatermarkStatus(activity))
-        assertEquals("开通会员成功", ShadowToast.getTextOfLatestToast())
-        activity.binding.vOfficial.performClick()
         assertFalse(activity.binding.imgOfficial.isSelected)
         assertFalse(SharePreferenceUtils.getOfficialWatermarkStatus(activity))
+        assertEquals("开通会员成功", ShadowToast.getTextOfLatestToast())
+        activity.binding.vOfficial.performClick()
+        assertTrue(activity.binding.imgOfficial.isSelected)
+        assertTrue(SharePreferenceUtils.getOfficialWatermarkStatus(activity))
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.lorrotix.diandian.bean.TimeFormat
 import com.lorrotix.diandian.bean.UserInfo
 import com.lorrotix.diandian.bean.templateWatermark.TemplateWatermark
 import com.lorrotix.diandian.databinding.ListitemCitySearchBinding
@@ -25,6 +26,7 @@ import com.lorrotix.diandian.ui.mine.VipRenewalActivity
 import com.lorrotix.diandian.utils.DataUtils
 import com.lorrotix.diandian.utils.JsonParser
 import com.lorrotix.diandian.utils.LocationUtils
+import com.lorrotix.diandian.widget.TemplateView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -68,11 +70,12 @@ class TemplateEditTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): TemplateEditActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), TemplateEditActivity::class.java)
-            .putExtra("watermark_id", DataUtils.getTemplates()[0])
-        return Robolectric.buildActivity(TemplateEditActivity::class.java, intent).setup().get()
-    }
+    private fun editing(template: TemplateWatermark = DataUtils.getTemplates()[0]) = Robolectric.buildActivity(
+        TemplateEditActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), TemplateEditActivity::class.java).putExtra("watermark_id", template)
+    ).setup()
+
+    private fun start(template: TemplateWatermark = DataUtils.getTemplates()[0]) = editing(template).get()
 
     private fun item(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
@@ -178,13 +181,29 @@ class TemplateEditTest {
         }
         assertTrue(row(activity, 0).tvValue.text.matches(Regex("2024年03月05日 .+ 09:07:\\d{2}")))
         assertTrue(preview(activity)[0].startsWith("时间：2024年03月05日 "))
+        item(formats, 0).performClick()
+        assertTrue(preview(activity)[0].matches(Regex("时间：2024-03-05 .+ 09:07:\\d{2}")))
 
         activity.findViewById<View>(R.id.save).performClick()
         val template = posted.templates.single()
         assertTrue(template.hasChangedTime)
-        assertEquals("yyyy年MM月dd日", template.timeFormat.date)
+        assertEquals("yyyy-MM-dd", template.timeFormat.date)
         val time = Calendar.getInstance().apply { timeInMillis = template.defaultAttrList[0].value.toLong() }
         assertEquals(listOf(2024, Calendar.MARCH, 5, 9, 7), listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE).map { time.get(it) })
+        assertTrue(row(start(template), 0).tvValue.text.matches(Regex("2024-03-05 .+ 09:07:\\d{2}")))
+    }
+
+    @Test
+    fun clockTicksWhileEditorShows() {
+        val controller = editing()
+        val watermark = controller.get().watermark as TemplateView
+        watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
+        timeTick()
+        assertEquals("时间：" + TimeFormat.defaultFormat().formatAll(System.currentTimeMillis()), preview(controller.get())[0])
+        controller.pause()
+        watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
+        timeTick()
+        assertTrue(preview(controller.get())[0].startsWith("时间：1970"))
     }
 
     private fun cityNames(dialog: Dialog): List<String> {

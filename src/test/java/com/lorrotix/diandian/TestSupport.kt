@@ -1,11 +1,14 @@
 package com.lorrotix.diandian
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -19,6 +22,12 @@ fun idleMainUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return done()
+}
+
+/** The system's minute tick, delivered to the receivers registered for it. */
+fun timeTick() {
+    ApplicationProvider.getApplicationContext<Context>().sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The texts of the shown text views under view, in layout order. */

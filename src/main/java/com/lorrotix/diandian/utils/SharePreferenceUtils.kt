@@ -17,7 +17,8 @@ object SharePreferenceUtils {
     fun saveAgreePrivacy(context: Context, agree: Boolean) =
         prefs(context).edit().putBoolean("agree_privacy", agree).apply()
 
-    fun getOfficialWatermarkStatus(context: Context) = prefs(context).getBoolean("official_watermark", false)
+    /** On (the official row shows) until a VIP switches it off. */
+    fun getOfficialWatermarkStatus(context: Context) = prefs(context).getBoolean("official_watermark", true)
 
     fun saveOfficialWatermarkStatus(context: Context, status: Boolean) =
         prefs(context).edit().putBoolean("official_watermark", status).apply()

@@ -14,7 +14,8 @@ import com.lorrotix.diandian.bean.templateWatermark.TemplateWatermark;
 
 /**
  * The watermark preview: one line "title：value" for each shown row of the template; the time row
- * is formatted with the template's time format and the address row shows the location.
+ * is formatted with the template's time format (the time set by hand, if any, else the time given)
+ * and the address row shows the location.
  */
 public class TemplateView extends LinearLayout {
 
@@ -71,7 +72,8 @@ public class TemplateView extends LinearLayout {
             if (!attr.getStatus()) continue;
             String value = attr.getValue();
             if ("时间".equals(attr.getTitle())) {
-                value = timeFormat.formatAll(time);
+                // A time set by hand in the editor is the row's stored time; otherwise the clock's.
+                value = timeFormat.formatAll(watermark.getHasChangedTime() ? Long.parseLong(value) : time);
             } else if ("地点".equals(attr.getTitle()) && location != null) {
                 value = location;
             }

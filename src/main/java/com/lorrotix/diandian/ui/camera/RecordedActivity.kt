@@ -1,7 +1,10 @@
 package com.lorrotix.diandian.ui.camera
 
 import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -56,7 +59,13 @@ class RecordedActivity : AppCompatActivity() {
                 binding.tvDelayNumber.text = if (it == 0) "" else "$it"
             }
             guideLineStatusChangeCallback = { showGuideLine(it) }
+            officialWatermarkStatusChangeCallback = { showTemplate() }
         }
+    }
+
+    /** The minute tick keeps the watermark's time current while the screen shows. */
+    private val timeTickReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = showTemplate()
     }
 
     /** One dialog, so it opens again on the type and count chosen last. */
@@ -73,8 +82,6 @@ class RecordedActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRecordeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        showTemplate()
-        showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
         initListener()
         EventBus.getDefault().register(this)
         if (SharePreferenceUtils.getAgreePrivacy(this)) {
@@ -119,6 +126,9 @@ class RecordedActivity : AppCompatActivity() {
                     filterType = index
                     binding.cameraView.filterName = DataUtils.getAllFilterType()[index].name
                 }
+                it.showBeauty = true
+                it.beautyLevel = binding.cameraView.beautyLevel
+                it.beautyLevelChangeCallback = { level -> binding.cameraView.beautyLevel = level }
             }.show(supportFragmentManager, "FilterDialog")
         }
         binding.puzzleFormat.setOnClickListener {
@@ -129,7 +139,7 @@ class RecordedActivity : AppCompatActivity() {
         }
         binding.imgCamera.setOnClickListener {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                PreviewActivity.launcher(this, binding.cameraView.takePicture(File(cacheDir, "photo.jpg")))
+                binding.root.postDelayed({ takePhoto() }, delayOnSecond * 1000L)
             } else {
                 permissionTipDialog.show("拍照需要相机权限，用于拍摄照片并添加水印", object : PermissionTipDialog.OnDialogListener {
                     override fun onConfirm() {
@@ -151,12 +161,38 @@ class RecordedActivity : AppCompatActivity() {
         showTemplate()
     }
 
+    override fun onResume() {
+        super.onResume()
+        showTemplate()
+        showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
+        registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
+    }
+
+    override fun onPause() {
+        unregisterReceiver(timeTickReceiver)
+        super.onPause()
+    }
+
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
+    /** The photo, with the watermark at the time of the shot, and the same without it; then the preview. */
+    private fun takePhoto() {
+        showTemplate()
+        // drawn once the watermark's new rows are laid out
+        binding.root.post {
+            val origin = binding.cameraView.takePicture(File(cacheDir, "origin.jpg"))
+            val photo = binding.cameraView.takePicture(File(cacheDir, "photo.jpg"), binding.tmvWatermark)
+            PreviewActivity.launcher(this, photo, origin, filterType)
+        }
+    }
+
+    /** The template's official row shows while 官方水印 is on. */
     private fun showTemplate() {
+        val official = SharePreferenceUtils.getOfficialWatermarkStatus(this)
+        template.defaultAttrList.filterNot { it.isEdit }.forEach { it.status = official }
         binding.tmvWatermark.onDataUpdated(template)
         binding.tmvWatermark.onTimeUpdated(template.timeFormat, System.currentTimeMillis())
     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
@@ -301,6 +302,7 @@ class TemplateEditActivity : AppCompatActivity() {
             array
         }
         attrListAdapter = AttrListAdapter(activity,templateWatermark!!.defaultAttrList)
+        if (templateWatermark!!.timeFormat != TimeFormat.defaultFormat()) attrListAdapter.setDateTimeFormat(templateWatermark!!.timeFormat)
         binding.rvAttrList.adapter = attrListAdapter
         //添加模板view
         val watermark = DataUtils.getTemplateView(activity,templateWatermark!!.id.toInt())
@@ -378,6 +380,17 @@ class TemplateEditActivity : AppCompatActivity() {
         initView()
         initListener()
         initLauncher()
+        timeUpdatedReceiver = TimeUpdatedReceiver(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registerReceiver(timeUpdatedReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
+    }
+
+    override fun onPause() {
+        unregisterReceiver(timeUpdatedReceiver)
+        super.onPause()
     }
 
     private lateinit var timeDialog: EditTimeDialog
