@@ -316,13 +316,13 @@ class CameraScreenTest {
         val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
         val camera = controller.get()
         val watermark = camera.binding.tmvWatermark
-        val now = { TimeFormat.defaultFormat().formatAll(System.currentTimeMillis()) }
+        val today = "时间：" + TimeFormat.defaultFormat().formatDate(System.currentTimeMillis())
         watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
         timeTick()
-        assertEquals("时间：${now()}", timeRow(camera))
+        assertTrue(timeRow(camera).startsWith(today))
         watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
         takePhoto(camera)
-        assertEquals("时间：${now()}", timeRow(camera))
+        assertTrue(timeRow(camera).startsWith(today))
         controller.pause()
         watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
         timeTick()

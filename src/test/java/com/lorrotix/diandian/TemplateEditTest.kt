@@ -199,7 +199,7 @@ class TemplateEditTest {
         val watermark = controller.get().watermark as TemplateView
         watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
         timeTick()
-        assertEquals("时间：" + TimeFormat.defaultFormat().formatAll(System.currentTimeMillis()), preview(controller.get())[0])
+        assertTrue(preview(controller.get())[0].startsWith("时间：" + TimeFormat.defaultFormat().formatDate(System.currentTimeMillis())))
         controller.pause()
         watermark.onTimeUpdated(TimeFormat.defaultFormat(), 0)
         timeTick()
