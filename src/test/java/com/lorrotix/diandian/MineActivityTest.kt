@@ -149,6 +149,20 @@ class MineActivityTest {
     }
 
     @Test
+    fun fingerTapOnUserRowStartsLogin() {
+        val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        val row = activity.binding.clContainer
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun linksOpenTheirScreensAndSettingsDrawer() {
         val activity = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         val b = activity.binding
