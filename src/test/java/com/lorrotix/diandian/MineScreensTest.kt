@@ -2,7 +2,9 @@ package com.lorrotix.diandian
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import com.lorrotix.diandian.databinding.ActivityOtherSettingBinding
@@ -40,6 +42,16 @@ class MineScreensTest {
         assertEquals(SecretSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         binding.imgBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun agreementPagesOpenFromAppAssets() {
+        for (type in WebViewActivity.pages.indices) {
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("type", type)).setup().get()
+            val webView = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+            val url = shadowOf(webView).lastLoadedUrl
+            assertTrue(page.assets.open(url.removePrefix("file:///android_asset/")).reader().readText().contains("</html>"))
+        }
     }
 
     @Test
