@@ -70,6 +70,18 @@ class VipDialogsTest {
     }
 
     @Test
+    fun vipPageRetentionCountdownMoves() {
+        val page = Robolectric.buildActivity(VipRenewalActivity::class.java).setup().get()
+        page.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.supportFragmentManager.findFragmentByTag("VipRetentionDialog") as DialogFragment
+        val clock = { listOf(R.id.hour, R.id.minute, R.id.second).map { dialog.text(it) } }
+        assertEquals(listOf("00", "29", "59"), clock())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(listOf("00", "28", "58"), clock())
+    }
+
+    @Test
     fun seeAdPathEndsInCallersCallback() {
         var rewarded = 0
         val dialog = SeeAdOrVipDialog(host, "水印时间") { rewarded++ }

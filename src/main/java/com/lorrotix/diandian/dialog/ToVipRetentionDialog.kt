@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.lorrotix.diandian.analytics.AnalyticsManager
 import com.lorrotix.diandian.databinding.DialogToVipRetentionBinding
@@ -39,43 +40,7 @@ class ToVipRetentionDialog(val mContext: Context) : DialogFragment() {
     }
 
     private fun initView() {
-        // 30-minute countdown shown as two-digit hours, minutes and seconds
-        val millisTotal = (60 * 30 * 1000).toLong()
-        timer = object : CountDownTimer(millisTotal, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // For example, 1,234,000 ms left is 1234 s, which shows as "00", "20" and "34".
-                // With a 30-minute total, hours is always 0.
-                val hours = millisUntilFinished / 1000 % 86400 / 3600
-                val hourText = StringBuilder().apply {
-                    if (hours < 10) {
-                        append("0")
-                    }
-                    append(hours)
-                }
-                val minute = millisUntilFinished / 1000 % 3600 / 60
-                val minuteText = StringBuilder().apply {
-                    if (minute < 10) {
-                        append("0")
-                    }
-                    append("$minute")
-                }
-                val second = millisUntilFinished / 1000 % 60
-                val secondText = StringBuilder().apply {
-                    if (second < 10) {
-                        append("0")
-                    }
-                    append("$second")
-                }
-                binding.hour.text = hourText.toString()
-                binding.minute.text = minuteText.toString()
-                binding.second.text = secondText.toString()
-            }
-
-            // Nothing runs at the end, so the display keeps the last tick's value.
-            override fun onFinish() {
-            }
-        }
-        timer?.start()
+        timer = startHalfHourCountdown(binding.hour, binding.minute, binding.second)
     }
 
     override fun onCreateView(
@@ -113,4 +78,46 @@ class ToVipRetentionDialog(val mContext: Context) : DialogFragment() {
         initListener()
     }
 
+}
+
+/**
+ * Starts a 30-minute countdown shown as two-digit hours, minutes and seconds in the three views;
+ * the caller cancels it.
+ */
+fun startHalfHourCountdown(hourView: TextView, minuteView: TextView, secondView: TextView): CountDownTimer {
+    val millisTotal = (60 * 30 * 1000).toLong()
+    return object : CountDownTimer(millisTotal, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            // For example, 1,234,000 ms left is 1234 s, which shows as "00", "20" and "34".
+            // With a 30-minute total, hours is always 0.
+            val hours = millisUntilFinished / 1000 % 86400 / 3600
+            val hourText = StringBuilder().apply {
+                if (hours < 10) {
+                    append("0")
+                }
+                append(hours)
+            }
+            val minute = millisUntilFinished / 1000 % 3600 / 60
+            val minuteText = StringBuilder().apply {
+                if (minute < 10) {
+                    append("0")
+                }
+                append("$minute")
+            }
+            val second = millisUntilFinished / 1000 % 60
+            val secondText = StringBuilder().apply {
+                if (second < 10) {
+                    append("0")
+                }
+                append("$second")
+            }
+            hourView.text = hourText.toString()
+            minuteView.text = minuteText.toString()
+            secondView.text = secondText.toString()
+        }
+
+        // Nothing runs at the end, so the display keeps the last tick's value.
+        override fun onFinish() {
+        }
+    }.start()
 }
