@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrotix.diandian.bean.UserInfo
 import com.lorrotix.diandian.net.ServerApi
 import com.lorrotix.diandian.net.interceptors.OnResponseListener
+import com.lorrotix.diandian.ui.camera.RecordedActivity
 import com.lorrotix.diandian.ui.login.LoginAccountActivity
 import com.lorrotix.diandian.ui.login.LoginWxActivity
 import com.lorrotix.diandian.ui.mine.PersonalCenterActivity
@@ -16,6 +17,7 @@ import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +75,15 @@ class AccountTest {
         assertNotEquals("old-token", SharePreferenceUtils.getToken(context))
         assertTrue(MyApplication.userInfo.isVisitor)
         assertEquals("游客$userId", MyApplication.userInfo.nikeName)
+    }
+
+    @Test
+    fun startLogsInAsVisitorFromBackend() {
+        MyApplication.userId = null
+        Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        assertTrue(idleMainUntil { MyApplication.userInfo.nikeName == "游客${MyApplication.userId}" })
+        assertTrue(MyApplication.userInfo.isVisitor)
+        assertNotNull(SharePreferenceUtils.getToken(context))
     }
 
     @Test

@@ -51,8 +51,12 @@ class CameraScreenTest {
 
     private val vip = """{"vip":true,"visitor":false,"notVip":false,"memberStatus":"1"}"""
 
-    /** The launcher, with the agreement accepted earlier and no new-user offer left unless said otherwise. */
+    /**
+     * The launcher, with the agreement accepted earlier and no new-user offer left unless said otherwise;
+     * a user id is held, so the start does not log in (AccountTest#startLogsInAsVisitorFromBackend).
+     */
     private fun launch(agreed: Boolean = true, offers: Int = 0): RecordedActivity {
+        MyApplication.userId = "1"
         SharePreferenceUtils.saveAgreePrivacy(app, agreed)
         VipNewUserDialog.showCount = offers
         return Robolectric.buildActivity(RecordedActivity::class.java).setup().get()

@@ -16,6 +16,7 @@ class LauncherTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(RecordedActivity::class.java.name, launch.component!!.className)
+        MyApplication.userId = "1" // held, so the start does not log in (AccountTest#startLogsInAsVisitorFromBackend)
         val activity = Robolectric.buildActivity(RecordedActivity::class.java).setup().get()
         val rows = shownTexts(activity.binding.tmvWatermark)
         assertEquals(listOf("时间", "地点", "备注", "防伪"), rows.map { it.substringBefore("：") })

@@ -22,6 +22,7 @@ import com.lorrotix.diandian.dialog.ShowAppStartDialog
 import com.lorrotix.diandian.dialog.ToVipRetentionDialog
 import com.lorrotix.diandian.dialog.VipCouponDialog
 import com.lorrotix.diandian.dialog.VipNewUserDialog
+import com.lorrotix.diandian.net.ServerApi
 import com.lorrotix.diandian.ui.editwater.TemplateEditActivity
 import com.lorrotix.diandian.ui.mine.MineActivity
 import com.lorrotix.diandian.ui.mine.MineFragment
@@ -77,6 +78,8 @@ class RecordedActivity : AppCompatActivity() {
         showGuideLine(SharePreferenceUtils.getReferenceLineStatus(this))
         initListener()
         EventBus.getDefault().register(this)
+        // No user held: log in as a visitor; an unreachable backend leaves the visitor as it is.
+        if (MyApplication.userId == null) MyApplication.signIn(ServerApi::login) {}
         if (SharePreferenceUtils.getAgreePrivacy(this)) {
             showNewUserOffer()
         } else {

@@ -8,17 +8,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lorrotix.diandian.MyApplication
 import com.lorrotix.diandian.R
-import com.lorrotix.diandian.bean.LoginInfo
-import com.lorrotix.diandian.bean.UserInfo
 import com.lorrotix.diandian.databinding.ActivityPersonalCenterBinding
 import com.lorrotix.diandian.dialog.TipStyleTwoDialog
-import com.lorrotix.diandian.net.LoginNet
-import com.lorrotix.diandian.net.Net
 import com.lorrotix.diandian.net.ServerApi
-import com.lorrotix.diandian.net.interceptors.OnResponseListener
 import com.lorrotix.diandian.utils.ImageLoadUtils
-import com.lorrotix.diandian.utils.JsonParser
-import com.lorrotix.diandian.utils.SharePreferenceUtils
 import com.lorrotix.diandian.utils.ToastUtil
 import com.lorrotix.diandian.utils.Utils
 
@@ -75,66 +68,13 @@ class PersonalCenterActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * Closes the screen whether or not the profile fetch succeeds. On success the new info is
-     * stored first.
-     */
-    private fun getUserInfo() {
-        ServerApi.getUserInfo(
-            MyApplication.getUserId_2(),
-            object : OnResponseListener {
-                override fun onError(code: String?, msg: String?, fromRemote: String?) {
-                    //网络失败处理
-                    finish()
-                }
-
-                override fun onSuccess(data: Any?) {
-                    // Assumes the callback always delivers a UserInfo; anything else throws here.
-                    val info = data as UserInfo
-                    Log.v("mTAG", "Info: $info")
-                    MyApplication.setUserInfo(info)
-                    finish()
-                }
-            }
-        )
-    }
-
+    /** Replaces the user with a new visitor and closes the screen, with a toast when login fails. */
     fun login() {
-        //清除原用户ID，token
-        Net.get().clear()
-        LoginNet.get().clear()
-        SharePreferenceUtils.saveToken(activity, null)
-        ServerApi.login(object : OnResponseListener {
-            override fun onError(code: String?, msg: String?, fromRemote: String?) {
-                //网络失败提示语
-                ToastUtil.showToastOnUi(activity, "请先检查网络")
-                // On failure the old session is already cleared, and the screen closes anyway.
-                finish()
-            }
-
-            override fun onSuccess(data: Any?) {
-                Log.v("mTAG", "onSuccess")
-                // Runs on the UI thread, like the toast in onError.
-                activity.runOnUiThread {
-                    val json = data as String?
-                    Net.get().clear() //清除原用户ID，token
-                    LoginNet.get().clear()
-                    // A null body saves nothing and leaves the screen open.
-                    if (json != null) {
-                        Log.v("mTAG", "Bean: $json")
-                        val bean: LoginInfo = JsonParser.fromJson(
-                            json,
-                            LoginInfo::class.java
-                        )
-                        // Token and user id are stored before getUserInfo, which relies on the new
-                        // user id.
-                        SharePreferenceUtils.saveToken(activity, bean.authorization)
-                        MyApplication.setUserId(bean.userId)
-                        getUserInfo()
-                    }
-                }
-            }
-        })
+        MyApplication.signIn(ServerApi::login) { signedIn ->
+            //网络失败提示语
+            if (!signedIn) ToastUtil.showToastOnUi(activity, "请先检查网络")
+            finish()
+        }
     }
 
     private fun openActivity(c: Class<out Activity>) {
