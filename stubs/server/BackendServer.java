@@ -4,7 +4,10 @@
  * flat JSON body and answers {"code":"200","msg":"ok","data":...}; a refused request answers
  * another code with "data":null.
  *   user/login      visitor login: a new user id and token per call -> {authorization, userId}
- *   user/info       {userId} -> the user (unknown id -> code "404")
+ *   user/phoneLogin {phone, code} -> the phone's account signs in, answered as user/login: the same
+ *                   user id for the same phone, a new token. Stand-in of the SMS sign-in service: no
+ *                   SMS is sent and any code is accepted.
+ *   user/info       {userId} -> the user (unknown id -> code "404"): a phone's account is no visitor
  *   member/list     the VIP packages of packages.json beside this file
  *   member/buy      {source, payType, type, firstSignPay} -> an order for that package: orderString
  *                   (payType 3, Alipay) or appid, partnerid, prepayid, noncestr, timestamp, package,
@@ -49,6 +52,7 @@ public class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicLong NEXT_ID = new AtomicLong(10001);
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    private static final Map<String, String> PHONE_USERS = new ConcurrentHashMap<>();
     private static String packagesJson;
     private static final List<Map<String, String>> PACKAGES = new ArrayList<>();
 
@@ -78,7 +82,9 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath();
             System.out.println(path + " " + body);
             switch (path) {
-                case "/user/login" -> answer = login();
+                case "/user/login" -> answer = login(String.valueOf(NEXT_ID.getAndIncrement()));
+                case "/user/phoneLogin" -> answer = login(PHONE_USERS.computeIfAbsent(body.get("phone"),
+                        phone -> String.valueOf(NEXT_ID.getAndIncrement())));
                 case "/user/info" -> answer = userInfo(body.get("userId"));
                 case "/member/list" -> answer = ok(packagesJson);
                 case "/member/buy" -> answer = buy(ex.getRequestHeaders().getFirst("userId"),
@@ -96,19 +102,20 @@ public class BackendServer {
         }
     }
 
-    private static String login() {
-        String userId = String.valueOf(NEXT_ID.getAndIncrement());
+    private static String login(String userId) {
         String token = randomHex(16);
         TOKENS.put(userId, token);
         return ok("{\"authorization\":" + quote(token) + ",\"userId\":" + quote(userId) + "}");
     }
 
-    /** A user starts as a visitor without VIP, entitled to the first-time offer. */
+    /** A visitor, or a phone's account (guestStatus 2); without VIP, entitled to the first-time offer. */
     private static String userInfo(String userId) {
         if (userId == null || !TOKENS.containsKey(userId)) return error("404", "用户不存在");
-        return ok("{\"vip\":false,\"visitor\":true,\"freeVip\":false,\"notVip\":true,\"memberStatus\":\"0\","
-                + "\"firstInterest\":\"0\",\"guestStatus\":0,\"phoneNo\":\"\",\"nikeName\":" + quote("游客" + userId)
-                + ",\"iconPath\":\"\"}");
+        String phone = PHONE_USERS.entrySet().stream().filter(e -> e.getValue().equals(userId))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+        return ok("{\"vip\":false,\"visitor\":" + (phone == null) + ",\"freeVip\":false,\"notVip\":true,\"memberStatus\":\"0\","
+                + "\"firstInterest\":\"0\",\"guestStatus\":" + (phone == null ? 0 : 2) + ",\"phoneNo\":" + quote(phone == null ? "" : phone)
+                + ",\"nikeName\":" + quote((phone == null ? "游客" : "用户") + userId) + ",\"iconPath\":\"\"}");
     }
 
     private static String buy(String userId, String token, Map<String, String> body) {

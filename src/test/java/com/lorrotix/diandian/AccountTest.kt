@@ -2,6 +2,7 @@ package com.lorrotix.diandian
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.lorrotix.diandian.bean.UserInfo
@@ -9,13 +10,16 @@ import com.lorrotix.diandian.net.ServerApi
 import com.lorrotix.diandian.net.interceptors.OnResponseListener
 import com.lorrotix.diandian.ui.camera.RecordedActivity
 import com.lorrotix.diandian.ui.login.LoginAccountActivity
+import com.lorrotix.diandian.ui.login.LoginActivity
 import com.lorrotix.diandian.ui.login.LoginWxActivity
+import com.lorrotix.diandian.ui.mine.MineActivity
 import com.lorrotix.diandian.ui.mine.PersonalCenterActivity
 import com.lorrotix.diandian.utils.JsonParser
 import com.lorrotix.diandian.utils.SharePreferenceUtils
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +89,49 @@ class AccountTest {
         assertTrue(idleMainUntil { MyApplication.userInfo.nikeName == "游客${MyApplication.userId}" })
         assertTrue(MyApplication.userInfo.isVisitor)
         assertNotNull(SharePreferenceUtils.getToken(context))
+    }
+
+    @Test
+    fun phoneSignInFromMineShowsAccountManageAndLogOutGivesNewVisitor() {
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup()
+        mine.get().binding.vGoLogin.performClick()
+        mine.pause()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(mine.get()).nextStartedActivity).setup().get()
+        login.binding.phoneValue.setText("13812345678")
+        login.binding.verifyTip.performClick()
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast())
+        login.binding.verifyValue.setText("1234")
+        login.binding.protocolCheck.performClick()
+        login.binding.loginPhone.performClick()
+        assertTrue(idleMainUntil { login.isFinishing })
+        assertEquals(200, shadowOf(login).resultCode)
+        mine.resume()
+        assertEquals("138****5678", mine.get().binding.tvUserName.text.toString())
+        assertEquals(View.VISIBLE, mine.get().binding.accountManage.visibility)
+
+        val phoneUser = MyApplication.userId
+        mine.get().binding.accountManage.performClick()
+        val center = Robolectric.buildActivity(PersonalCenterActivity::class.java, shadowOf(mine.get()).nextStartedActivity).setup().get()
+        center.binding.vLogOut.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(idleMainUntil { center.isFinishing })
+        assertNotEquals(phoneUser, MyApplication.userId)
+        assertTrue(MyApplication.userInfo.isVisitor)
+    }
+
+    @Test
+    fun phoneSignInMistakesToastAndDoNotSignIn() {
+        SharePreferenceUtils.saveToken(context, "visitor-token")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b = login.binding
+        for ((fill, toast) in listOf({} to "请输入手机号", { b.phoneValue.setText("13812345678") } to "请输入验证码",
+            { b.verifyValue.setText("1234") } to "请先阅读并同意用户协议和隐私政策")) {
+            fill()
+            b.loginPhone.performClick()
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals("visitor-token", SharePreferenceUtils.getToken(context))
+        assertFalse(login.isFinishing)
     }
 
     @Test

@@ -22,6 +22,10 @@ object ServerApi {
     fun login(listener: OnResponseListener) =
         call(LoginNet.get(), "user/login", JSONObject(), listener) { it.toString() }
 
+    /** Phone sign-in with the SMS code; onSuccess gets the LoginInfo as JSON text, as login's. */
+    fun phoneLogin(phone: String, code: String, listener: OnResponseListener) =
+        call(LoginNet.get(), "user/phoneLogin", JSONObject().put("phone", phone).put("code", code), listener) { it.toString() }
+
     fun getUserInfo(userId: String?, listener: OnResponseListener) =
         call(Net.get(), "user/info", JSONObject().put("userId", userId), listener) {
             JsonParser.fromJson(it.toString(), UserInfo::class.java)
