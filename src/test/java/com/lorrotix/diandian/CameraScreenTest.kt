@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -64,12 +65,14 @@ class CameraScreenTest {
      * The launcher, with the agreement accepted earlier and no new-user offer left unless said otherwise;
      * a user id is held, so the start does not log in (AccountTest#startLogsInAsVisitorFromBackend).
      */
-    private fun launch(agreed: Boolean = true, offers: Int = 0): RecordedActivity {
+    private fun start(agreed: Boolean = true, offers: Int = 0): ActivityController<RecordedActivity> {
         MyApplication.userId = "1"
         SharePreferenceUtils.saveAgreePrivacy(app, agreed)
         VipNewUserDialog.showCount = offers
-        return Robolectric.buildActivity(RecordedActivity::class.java).setup().get()
+        return Robolectric.buildActivity(RecordedActivity::class.java).setup()
     }
+
+    private fun launch(agreed: Boolean = true, offers: Int = 0) = start(agreed, offers).get()
 
     /** The view of the dialog fragment shown under tag, once it is shown. */
     private fun dialogView(activity: FragmentActivity, tag: String): View {
@@ -317,7 +320,7 @@ class CameraScreenTest {
 
     @Test
     fun minuteTickAndShotTakeTheCurrentTime() {
-        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val controller = start()
         val camera = controller.get()
         val watermark = camera.binding.tmvWatermark
         val today = "时间：" + TimeFormat.defaultFormat().formatDate(System.currentTimeMillis())
@@ -335,7 +338,7 @@ class CameraScreenTest {
 
     @Test
     fun guideLinesSwitchedInMineShowOnReturn() {
-        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val controller = start()
         val camera = controller.get()
         camera.binding.tvMine.performClick()
         controller.pause()
@@ -347,7 +350,7 @@ class CameraScreenTest {
     @Test
     fun officialWatermarkShowsOrHidesTheOfficialRow() {
         MyApplication.userInfo = JsonParser.fromJson(vip, UserInfo::class.java)
-        val controller = Robolectric.buildActivity(RecordedActivity::class.java).setup()
+        val controller = start()
         val camera = controller.get()
         val titles = { shownTexts(camera.binding.tmvWatermark).map { it.substringBefore("：") } }
         assertEquals(listOf("时间", "地点", "备注", "防伪"), titles())
