@@ -168,6 +168,17 @@ class CameraScreenTest {
         window = shadowOf(app).latestPopupWindow.contentView
         assertTrue(window.findViewById<View>(R.id.light).isSelected)
         assertFalse(window.findViewById<View>(R.id.night).isSelected)
+        // In one showing, each toggle clears the other: light on, night, light gives light;
+        // then night, light, night gives night.
+        listOf(R.id.night, R.id.light).forEach { window.findViewById<View>(it).performClick() }
+        activity.binding.vOption.performClick()
+        window = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(window.findViewById<View>(R.id.light).isSelected)
+        listOf(R.id.night, R.id.light, R.id.night).forEach { window.findViewById<View>(it).performClick() }
+        activity.binding.vOption.performClick()
+        window = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(window.findViewById<View>(R.id.night).isSelected)
+        assertFalse(window.findViewById<View>(R.id.light).isSelected)
     }
 
     @Test

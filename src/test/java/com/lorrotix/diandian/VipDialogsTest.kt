@@ -9,10 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrotix.diandian.bean.VipPackageInfo
 import com.lorrotix.diandian.dialog.SaveSuccessDialog
 import com.lorrotix.diandian.dialog.SeeAdOrVipDialog
+import com.lorrotix.diandian.dialog.TimeFormatDialog
 import com.lorrotix.diandian.dialog.ToVipRetentionDialog
 import com.lorrotix.diandian.dialog.VipCouponDialog
 import com.lorrotix.diandian.dialog.VipDialog
 import com.lorrotix.diandian.dialog.VipNewUserDialog
+import com.lorrotix.diandian.dialog.VipRenewalRetentionDialog
 import com.lorrotix.diandian.ui.login.LoginAccountActivity
 import com.lorrotix.diandian.ui.mine.VipRenewalActivity
 import org.junit.Assert.assertEquals
@@ -125,6 +127,20 @@ class VipDialogsTest {
         dialog.click(R.id.img_pay)
         assertTrue(idleMainUntil { !dialog.isAdded })
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dialogsComeBackWhenTheirScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(LoginAccountActivity::class.java).setup()
+        val activity = screen.get()
+        val dialogs = listOf(SaveSuccessDialog("保存成功") {}, VipNewUserDialog(activity), VipCouponDialog(emptyList()),
+            VipDialog(activity), ToVipRetentionDialog(activity), TimeFormatDialog(activity), VipRenewalRetentionDialog(activity))
+        dialogs.forEach { it.show(activity.supportFragmentManager, it.javaClass.simpleName) }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = screen.get().supportFragmentManager
+        assertEquals(dialogs.map { it.javaClass }, dialogs.map { fragments.findFragmentByTag(it.javaClass.simpleName)?.javaClass })
     }
 
     @Test

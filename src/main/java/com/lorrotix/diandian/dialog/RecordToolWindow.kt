@@ -61,6 +61,7 @@ class RecordToolWindow(private val context: Context, private val anchorView: Ima
         binding.light.isSelected = isTurnOnLight == true
         binding.light.setOnClickListener {
             it.isSelected = !it.isSelected
+            binding.night.isSelected = false
             isTurnOnLight = it.isSelected
             refreshLight()
             onLightListener?.onLight(isTurnOnLight)
@@ -68,6 +69,7 @@ class RecordToolWindow(private val context: Context, private val anchorView: Ima
         binding.night.isSelected = isTurnOnLight == null
         binding.night.setOnClickListener {
             it.isSelected = !it.isSelected
+            binding.light.isSelected = false
             // Deselecting night goes back to false, never to true.
             isTurnOnLight = if (it.isSelected) null else false
             refreshLight()

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.lorrotix.diandian.adUtils.FeedAdUtils
 import com.lorrotix.diandian.databinding.DialogSaveSuccessBinding
 
-class SaveSuccessDialog(val title: String, val confirmCallBack: () -> Unit) : DialogFragment() {
+class SaveSuccessDialog(val title: String = "", val confirmCallBack: () -> Unit = {}) : DialogFragment() {
     init {
         // Back press and outside taps cannot close it, so confirmCallBack only runs through the
         // confirm button.

@@ -24,7 +24,7 @@ typealias EditTimeDialog = TimeFormatDialog
  * The time formats of DateFormatEnum, each shown on the current time with the current one marked
  * (a tap chooses it), and a button to set the date and time by hand.
  */
-class TimeFormatDialog(val mActivity: Activity) : DialogFragment() {
+class TimeFormatDialog(val mActivity: Activity? = null) : DialogFragment() {
     private var timeFormat = TimeFormat.defaultFormat()
     private var listener: OnEventListener? = null
 
@@ -62,8 +62,8 @@ class TimeFormatDialog(val mActivity: Activity) : DialogFragment() {
     /** A date, then a time; the month goes out as 1-12. */
     private fun pickTime() {
         val now = Calendar.getInstance()
-        DatePickerDialog(mActivity, { _, year, month, day ->
-            TimePickerDialog(mActivity, { _, hour, minute ->
+        DatePickerDialog(requireActivity(), { _, year, month, day ->
+            TimePickerDialog(requireActivity(), { _, hour, minute ->
                 listener?.onUpdateTime(year, month + 1, day, hour, minute)
             }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show()
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()

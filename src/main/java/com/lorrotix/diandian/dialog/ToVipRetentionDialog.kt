@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.lorrotix.diandian.MyApplication
 import com.lorrotix.diandian.analytics.AnalyticsManager
 import com.lorrotix.diandian.databinding.DialogToVipRetentionBinding
 
@@ -20,7 +21,7 @@ import com.lorrotix.diandian.databinding.DialogToVipRetentionBinding
  * Dialog that counts down 30 minutes. Both buttons log an event, run their callback and then
  * dismiss.
  */
-class ToVipRetentionDialog(val mContext: Context) : DialogFragment() {
+class ToVipRetentionDialog(val mContext: Context = MyApplication.getContext()) : DialogFragment() {
 
     private var timer: CountDownTimer? = null
     private lateinit var binding: DialogToVipRetentionBinding

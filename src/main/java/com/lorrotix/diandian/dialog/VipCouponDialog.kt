@@ -20,7 +20,7 @@ import java.text.DecimalFormat
  * Shows the price cut for each plan. Neither button dismisses the dialog; whoever sets
  * onDismissCallback must do that.
  */
-class VipCouponDialog(private val vipInfos: List<VipPackageInfo>) : DialogFragment() {
+class VipCouponDialog(private val vipInfos: List<VipPackageInfo> = emptyList()) : DialogFragment() {
 
     private lateinit var binding: DialogVipCouponBinding
     var onDismissCallback: (() -> Unit)? = null

@@ -12,13 +12,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.lorrotix.diandian.MyApplication
 import com.lorrotix.diandian.R
 
 /**
  * The text fields are read only once, in onViewCreated, so they must be set before the dialog is
  * shown. A null value keeps the layout's own text.
  */
-class VipDialog(val mContext: Context) : DialogFragment() {
+class VipDialog(val mContext: Context = MyApplication.getContext()) : DialogFragment() {
     private lateinit var mCancel: TextView
     private lateinit var mConfirm: TextView
     private lateinit var mTitle: TextView

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
 
-class VipNewUserDialog(val mContext: Context) : DialogFragment() {
+class VipNewUserDialog(val mContext: Context = MyApplication.getContext()) : DialogFragment() {
     private lateinit var binding: DialogToVipNewUserBinding
     val vipInfos: MutableList<VipPackageInfo> = ArrayList()
     private var currentVipPackageInfo: VipPackageInfo? = null
@@ -104,7 +104,7 @@ class VipNewUserDialog(val mContext: Context) : DialogFragment() {
                 Log.d(
                     "VipRenewalActivity", "onError: code:$code message:$message"
                 )
-                ToastUtil.showToast(requireContext(), message)
+                ToastUtil.showToast(mContext, message)
             }
 
             @SuppressLint("SetTextI18n")

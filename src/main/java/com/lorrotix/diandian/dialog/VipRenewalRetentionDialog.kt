@@ -14,7 +14,7 @@ import com.lorrotix.diandian.databinding.DialogVipRenewalRetentionBinding
  * Offered once when the user leaves the VIP page: the price, a 30-minute countdown, a pay button
  * and a close button, each running its action and then closing.
  */
-class VipRenewalRetentionDialog(val mActivity: Activity) : DialogFragment() {
+class VipRenewalRetentionDialog(val mActivity: Activity? = null) : DialogFragment() {
 
     private var memberPrice = ""
     private var onPayCallback: (() -> Unit)? = null
