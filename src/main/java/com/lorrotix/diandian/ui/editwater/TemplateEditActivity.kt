@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +41,6 @@ import com.lorrotix.diandian.utils.SharePreferenceUtils
 import com.lorrotix.diandian.utils.UIUtils
 import com.lorrotix.diandian.utils.Utils
 import com.lorrotix.diandian.widget.TemplateView
-import f.e.a.a.b
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -497,7 +497,7 @@ class TemplateEditActivity : AppCompatActivity() {
 
         fun setDateTimeFormat(format: TimeFormat) {
             datetimeCustom = format
-            b.a(format.format())
+            Log.d("diandian", format.format())
         }
 
         fun updateData(position: Int){
@@ -528,7 +528,7 @@ class TemplateEditActivity : AppCompatActivity() {
                         val l =  item.value.toLong()
                         val data = Date(l)
                         datetime.format(data).apply {
-                            b.a(this)
+                            Log.d("diandian", this)
                         }
                     }
                 } else item.value

@@ -25,7 +25,6 @@ import com.lorrotix.diandian.utils.ToastUtil
 import com.lorrotix.diandian.utils.Utils
 import com.lorrotix.diandian.utils.animateRotate
 import com.lorrotix.diandian.utils.toggleDrawer
-import f.e.a.a.b
 import com.gyf.immersionbar.ImmersionBar
 import java.util.regex.Pattern
 
@@ -191,7 +190,7 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
 
     private fun initWindow() {
         val window = window
-        b.a(Constants.screenWidth)
+        Log.d("diandian", Constants.screenWidth.toString())
         // Leave the right quarter of the screen uncovered; a tap there closes the page
         window.decorView.setPadding(0, 0, Constants.screenWidth /4, 0)
         window.decorView.setOnTouchListener(this)
