@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.lorrotix.diandian.ui.mine.OtherSettingViewModel;
 import com.lorrotix.diandian.ui.setting.SecretSettingActivity;
 
-public final class OtherSettingSecretAction implements f.r.a.c.b.a_2 {
+public final class OtherSettingSecretAction implements binding.command.BindingAction {
 
     public final OtherSettingViewModel viewModel;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lorrotix.diandian.WebViewActivity;
 import com.lorrotix.diandian.ui.mine.OtherSettingViewModel;
 
-public final class OtherSettingUserAgreementAction implements f.r.a.c.b.a_2 {
+public final class OtherSettingUserAgreementAction implements binding.command.BindingAction {
 
     public final OtherSettingViewModel viewModel;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrotix.diandian.R;
 
-import f.r.a.c.b.a_2;
+import binding.command.BindingAction;
 
 /**
  * Binding for activity_other_setting. executeBindings sets the clicks of the three rows to the
@@ -109,9 +109,9 @@ public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding
             mDirtyFlags = 0;
         }
         com.lorrotix.diandian.ui.mine.OtherSettingViewModel otherSettingViewModel = mOtherSettingViewModel;
-        a_2 privacyAction = null;
-        a_2 userAgreementAction = null;
-        a_2 secretAction = null;
+        BindingAction privacyAction = null;
+        BindingAction userAgreementAction = null;
+        BindingAction secretAction = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (otherSettingViewModel != null) {
@@ -128,7 +128,7 @@ public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding
     /**
      * A click on the view runs the action; no action, no click listener.
      */
-    private static void onClickCommand(View view, a_2 action) {
+    private static void onClickCommand(View view, BindingAction action) {
         view.setOnClickListener(action == null ? null : v -> action.call());
     }
 }

@@ -8,16 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 import app.mine.listeners.OtherSettingPrivacyAction;
 import app.mine.listeners.OtherSettingSecretAction;
 import app.mine.listeners.OtherSettingUserAgreementAction;
-import f.r.a.c.b.a_2;
+import binding.command.BindingAction;
 
 /**
  * View model of the other-settings screen: the three row actions that activity_other_setting
  * binds, and the requests to open a screen, which the activity observes and follows.
  */
 public class OtherSettingViewModel {
-    public final a_2 privacyAction = new OtherSettingPrivacyAction(this);
-    public final a_2 userAgreementAction = new OtherSettingUserAgreementAction(this);
-    public final a_2 secretAction = new OtherSettingSecretAction(this);
+    public final BindingAction privacyAction = new OtherSettingPrivacyAction(this);
+    public final BindingAction userAgreementAction = new OtherSettingUserAgreementAction(this);
+    public final BindingAction secretAction = new OtherSettingSecretAction(this);
 
     /**
      * The screen to open and its extras (null for none).
