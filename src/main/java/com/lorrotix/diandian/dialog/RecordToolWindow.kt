@@ -15,8 +15,8 @@ import com.lorrotix.diandian.R
 import com.lorrotix.diandian.databinding.WindowRecordToolBinding
 import com.lorrotix.diandian.ui.mine.VipLauncher
 import com.lorrotix.diandian.utils.SharePreferenceUtils
-import l.c.f.a_2
-import l.c.f.d_2
+import popup.animation.AnimationConfig
+import popup.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 class RecordToolWindow(private val context: Context, private val anchorView: ImageView) :
@@ -120,21 +120,21 @@ class RecordToolWindow(private val context: Context, private val anchorView: Ima
     }
 
     /**
-     * Holds a single a_2 entry keyed by the hash of its class name. Deleting before appending
-     * keeps that key to one entry.
+     * Holds a single AnimationConfig entry keyed by the hash of its class name. Deleting before
+     * appending keeps that key to one entry.
      */
     override fun onCreateDismissAnimation(): Animation {
-        val animation1 = d_2.v
-        val animationSparseArray = SparseArray<a_2>()
-        animationSparseArray.delete(animation1.javaClass.toString().hashCode())
-        animationSparseArray.append(animation1.javaClass.toString().hashCode(), animation1)
+        val config = TranslationConfig.TO_BOTTOM
+        val animationSparseArray = SparseArray<AnimationConfig>()
+        animationSparseArray.delete(config.javaClass.toString().hashCode())
+        animationSparseArray.append(config.javaClass.toString().hashCode(), config)
         // false means each child keeps its own interpolator instead of sharing the set's.
         val animationSet = AnimationSet(false)
         if (animationSparseArray != null) {
             var i = 0
             val size = animationSparseArray.size()
             while (i < size) {
-                val animation = animationSparseArray.valueAt(i).a(true)
+                val animation = animationSparseArray.valueAt(i).buildAnimation(true)
                 // Any fill flag a child turns on is also raised on the set, so the set keeps the
                 // same fill behaviour as its child.
                 if (animation.isFillEnabled) {
@@ -154,17 +154,18 @@ class RecordToolWindow(private val context: Context, private val anchorView: Ima
     }
 
     override fun onCreateShowAnimation(): Animation {
-        val animation1 = d_2.u
-        val animationSparseArray = SparseArray<a_2>()
-        animationSparseArray.delete(animation1.javaClass.toString().hashCode())
-        animationSparseArray.append(animation1.javaClass.toString().hashCode(), animation1)
+        val config = TranslationConfig.FROM_BOTTOM
+        val animationSparseArray = SparseArray<AnimationConfig>()
+        animationSparseArray.delete(config.javaClass.toString().hashCode())
+        animationSparseArray.append(config.javaClass.toString().hashCode(), config)
         val animationSet = AnimationSet(false)
         if (animationSparseArray != null) {
             var i = 0
             val size = animationSparseArray.size()
             while (i < size) {
-                // Same build as the dismiss animation, but it uses d_2.u and passes false to a.
-                val animation = animationSparseArray.valueAt(i).a(false)
+                // Same build as the dismiss animation, but it uses FROM_BOTTOM and passes false to
+                // buildAnimation.
+                val animation = animationSparseArray.valueAt(i).buildAnimation(false)
                 if (animation.isFillEnabled) {
                     animationSet.setFillEnabled(true)
                 }

@@ -1,14 +1,14 @@
-package l.c.f;
+package popup.animation;
 
 import android.view.animation.Animation;
 
 /**
- * Stand-in, under the name the code uses, for the popup library's obfuscated animation config
- * (its public twin builds animations only through a protected method): a() builds the Animation.
+ * Stand-in for the popup library's animation config (its public twin builds animations only
+ * through a protected method): buildAnimation() builds the Animation.
  */
-public abstract class a_2 {
+public abstract class AnimationConfig {
     /** Builds the animation; keepEnd keeps the view where the animation ends. */
-    public Animation a(boolean keepEnd) {
+    public Animation buildAnimation(boolean keepEnd) {
         Animation animation = create();
         animation.setDuration(250);
         animation.setFillAfter(keepEnd);

@@ -1,20 +1,20 @@
-package l.c.f;
+package popup.animation;
 
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
- * Stand-in, under the name the code uses, for the popup library's obfuscated translate config:
- * u slides in from the bottom, v slides out to the bottom.
+ * Stand-in for the popup library's translate config: FROM_BOTTOM slides in from the bottom,
+ * TO_BOTTOM slides out to the bottom.
  */
-public class d_2 extends a_2 {
-    public static final d_2 u = new d_2(1f, 0f);
-    public static final d_2 v = new d_2(0f, 1f);
+public class TranslationConfig extends AnimationConfig {
+    public static final TranslationConfig FROM_BOTTOM = new TranslationConfig(1f, 0f);
+    public static final TranslationConfig TO_BOTTOM = new TranslationConfig(0f, 1f);
 
     private final float fromY;
     private final float toY;
 
-    private d_2(float fromY, float toY) {
+    private TranslationConfig(float fromY, float toY) {
         this.fromY = fromY;
         this.toY = toY;
     }
