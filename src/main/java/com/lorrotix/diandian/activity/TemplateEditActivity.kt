@@ -24,8 +24,8 @@ import com.lorrotix.diandian.utils.LocationUtils
 import com.lorrotix.diandian.utils.ToastUtil
 import com.lorrotix.diandian.utils.Utils
 import com.lorrotix.diandian.widget.TemplateView
+import org.greenrobot.eventbus.EventBus
 import java.text.DecimalFormat
-import p0.a.a.c
 
 class TemplateEditActivity : AppCompatActivity() {
 
@@ -284,7 +284,7 @@ class TemplateEditActivity : AppCompatActivity() {
         // Both the back arrow and the confirm button route through here, so every edit to
         // templateWatermark (scale, attribute values, hasChangedTime) is already applied when it
         // is passed to this call, before super finishes the activity.
-        c.c().g(templateWatermark)
+        EventBus.getDefault().post(templateWatermark)
         super.onBackPressed()
     }
 
