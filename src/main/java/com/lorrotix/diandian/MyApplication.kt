@@ -50,8 +50,6 @@ class MyApplication : Application() {
 
         fun getUserId() = userId
 
-        fun getUserId_2() = userId
-
         fun setUserId(id: String?) {
             userId = id
         }
