@@ -294,7 +294,7 @@ class VipNewUserDialog(val mContext: Context = MyApplication.getContext()) : Dia
                         val payRunnable = Runnable {
                             val alipay = PayTask(requireActivity())
                             val result: Map<String, String> = alipay.payV2(
-                                (msg as OrderInfoBean).orderString,  /*orderInfo*/
+                                msg.orderString,  /*orderInfo*/
                                 true
                             )
                             Log.i("msp", result.toString())
@@ -327,13 +327,13 @@ class VipNewUserDialog(val mContext: Context = MyApplication.getContext()) : Dia
                         return
                     }
                     val request = PayReq()
-                    request.appId = (msg as OrderInfoBean).appid
-                    request.partnerId = (msg as OrderInfoBean).partnerid
-                    request.prepayId = (msg as OrderInfoBean).prepayid
-                    request.nonceStr = (msg as OrderInfoBean).noncestr
-                    request.timeStamp = (msg as OrderInfoBean).timestamp
-                    request.packageValue = (msg as OrderInfoBean).packageX
-                    request.sign = (msg as OrderInfoBean).sign
+                    request.appId = msg.appid
+                    request.partnerId = msg.partnerid
+                    request.prepayId = msg.prepayid
+                    request.nonceStr = msg.noncestr
+                    request.timeStamp = msg.timestamp
+                    request.packageValue = msg.packageX
+                    request.sign = msg.sign
                     request.extData = "app data"
                     (MyApplication.api as IWXAPI).sendReq(request)
                 }

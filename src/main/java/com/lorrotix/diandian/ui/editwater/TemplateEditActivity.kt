@@ -525,8 +525,7 @@ class TemplateEditActivity : AppCompatActivity() {
                     else {
                         val datetimeCustom = datetimeCustom
                         val datetime = SimpleDateFormat(datetimeCustom?.format(), Locale.getDefault())
-                        val l =  item.value.toLong()
-                        val data = Date(l)
+                        val data = Date(item.value.toLong())
                         datetime.format(data).apply {
                             Log.d("diandian", this)
                         }

@@ -189,7 +189,6 @@ class MineActivity : AppCompatActivity(), View.OnTouchListener {
     }
 
     private fun initWindow() {
-        val window = window
         Log.d("diandian", Constants.screenWidth.toString())
         // Leave the right quarter of the screen uncovered; a tap there closes the page
         window.decorView.setPadding(0, 0, Constants.screenWidth /4, 0)

@@ -82,8 +82,7 @@ class MineFragment : Fragment() {
             // Same test that hides goVip in updateUserInfo: memberStatus "1" or a free VIP counts
             // as already VIP.
             if (!isvip && !MyApplication.getUserInfo().isFreeVip) {
-                val pay = requireActivity()
-                VipLauncher(pay).launcherVip()
+                VipLauncher(requireActivity()).launcherVip()
             } else {
                 ToastUtil.showToast(requireContext(), "您已是尊贵的Vip用户")
             }
