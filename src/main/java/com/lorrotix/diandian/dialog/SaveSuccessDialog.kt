@@ -1,5 +1,6 @@
 package com.lorrotix.diandian.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -33,7 +34,7 @@ class SaveSuccessDialog(val title: String = "", val confirmCallBack: () -> Unit 
             window?.apply {
                 // The window exists by onStart. A transparent background lets the layout draw its
                 // own edges, the width fills the screen and the height follows the content.
-                setBackgroundDrawable(ColorDrawable(0x00000000))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
